@@ -1,0 +1,880 @@
+package app.adapter
+
+import analytics.AnalyticsEvent
+import analytics.PlaybackStats
+import android.content.ClipData
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.SystemClock
+import android.util.Log
+import android.util.Pair
+import androidx.appcompat.widget.w_2
+import bridge.BridgeResult
+import bridge.BridgeRunnable
+import callback.CallbackAdapter
+import camera.CameraRuntime
+import camera.CaptureFailure
+import camera.ImageQueue
+import camera.RefreshCallback
+import camera.RotationTracker
+import capture.CaptureNode
+import channel.CallHandler
+import channel.CallResult
+import channel.ChannelCall
+import collect.ItemSink
+import com.google.android.gms.tasks.Task
+import com.google.common.util.concurrent.ListenableFuture
+import com.hugei.social.MainActivity
+import common.AudioSettings
+import common.MediaInfo
+import common.PlaybackFailure
+import common.PlaybackSpeed
+import common.PlayerBase
+import common.PlayerListener
+import common.PlayerUpdate
+import common.TimelineWindow
+import concurrent.FutureFactory
+import cues.CueInput
+import cues.CueQueue
+import cues.EncodedCues
+import deferred.DeferredRunnable
+import device.CameraHandle
+import device.ImageAvailableListener
+import device.ImageSource
+import download.FileCallback
+import download.FileDownloadTask
+import encoding.CueEncoder
+import errors.ErrorCodes
+import executors.ExecutorProvider
+import futureadapter.FutureCompleter
+import futureadapter.FutureResolver
+import futureutil.ImmediateFutures
+import geolocation.PositionCallback
+import holder.ValueHolder
+import imecontent.InputContent
+import inputcontent.InputContentImpl
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Arrays
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+import json.EncoderConfig
+import json.JsonEncoderContext
+import loading.LoadInfo
+import locating.LocationRequester
+import logging.CameraLog
+import logmodel.BatchedRequest
+import logmodel.LogResponse
+import media.ItemConsumer
+import media.ListenerEvent
+import media.TimeUtil
+import mediasource.LoadRequest
+import model.Model
+import model.ModelFiles
+import model.RuleSpec
+import model.Tensor
+import org.json.JSONObject
+import playback.PlaybackController
+import playback.UpdateListener
+import player.DecoderStats
+import player.PlayerEventSource
+import player.PlayerImpl
+import player.PlayerInternals
+import player.PlaylistTimeline
+import processing.ProcessingError
+import processing.ProcessingRequest
+import reels.PrepareTask
+import serialization.EncodingFailure
+import settings.SettingsResponse
+import shield.CrashShield
+import signal.Completion
+import tasks.CompleteListener
+import tasks.FailureListener
+import tasks.SuccessListener
+import text.CueGroupData
+import transport.TransportBackend
+import transport.TransportResponse
+import transportlog.TransportLogging
+import viewcompat.ContentBuilder
+import viewcompat.LegacyContentBuilder
+import viewcompat.ViewContent
+import wrap.Wrapper
+
+/**
+ * Each interface method casts target to the type its kind expects; a kind paired with the wrong
+ * target fails with ClassCastException.
+ */
+class DispatchAdapter(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?
+) : RefreshCallback, CallHandler, FutureResolver, ImageAvailableListener, ItemConsumer, FileCallback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
+
+    /**
+     * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
+     * the data type.
+     */
+    constructor(event: AnalyticsEvent, load: LoadRequest, info: LoadInfo, error: IOException, flag: Boolean) : this(29, info)
+
+    /**
+     * The event is ignored; value becomes target.
+     */
+    constructor(event: AnalyticsEvent, value: Any?, kind: Int) : this(kind, value)
+
+    override fun onUpdate(update: PlayerUpdate) {
+        val controller = (target as Wrapper).inner as PlaybackController
+        controller.executor.execute(BridgeRunnable(23, controller, update))
+    }
+
+    override fun accept(o: Any?) {
+        when (kind) {
+            5 -> {
+                val queue = target as CueQueue
+                val input = o as CueInput
+                val timeUs = input.timeUs
+                val cues = input.cues
+                val bytes = CueEncoder.encode(input.durationUs, cues)
+                val encoded = EncodedCues(timeUs, bytes)
+                // Every encoded batch is queued; it is delivered at once only when no cutoff is
+                // set or the batch ends at or after the cutoff.
+                queue.pending.add(encoded)
+                val cutoffTimeUs = queue.cutoffTimeUs
+                // -9223372036854775807 marks an unset time
+                if (cutoffTimeUs == -9223372036854775807L || input.endTimeUs >= cutoffTimeUs) {
+                    queue.deliver(encoded)
+                }
+            }
+
+            else -> {
+                (target as ItemSink).add(o as CueInput)
+            }
+        }
+    }
+
+    override fun onLocationError(location: Exception?) {
+        val c = target as PositionCallback
+        Log.e("Geolocator", "Error trying to get last the last known GPS location")
+        c.onError(2)
+    }
+
+    override fun onImageAvailable(imageReader: ImageSource) {
+        when (kind) {
+            4 -> {
+                val queue = target as ImageQueue
+
+                // The counter is incremented under the queue lock before the image is handed to
+                // enqueue.
+                synchronized(queue.lock) {
+                    queue.pendingImages++
+                }
+                queue.enqueue(imageReader)
+                return
+            }
+
+            else -> {
+                val node = target as CaptureNode
+
+                try {
+                    // A null image and an IllegalStateException are both reported as failure 2 to
+                    // the current request; with no current request the failure is dropped.
+                    val image = imageReader.acquireLatestImage()
+                    val request = node.currentRequest as ProcessingRequest?
+                    CameraLog.debug(
+                        "CaptureNode",
+                        "OnImageAvailableListener: mCurrentRequest ID = ${request?.requestId}, " + "image.isNull = ${image == null}"
+                    )
+
+                    if (image != null) {
+                        node.onImageReady(image)
+                    } else {
+                        (node.currentRequest as ProcessingRequest?)?.also {
+                            val error = CaptureFailure(2, "Failed to acquire latest image", null)
+                            node.onProcessingError(ProcessingError(it.requestId, error))
+                        }
+                    }
+                } catch (e: IllegalStateException) {
+                    (node.currentRequest as ProcessingRequest?)?.also {
+                        val error = CaptureFailure(2, "Failed to acquire latest image", e)
+                        node.onProcessingError(ProcessingError(it.requestId, error))
+                    }
+                }
+            }
+        }
+    }
+
+    fun commitContentInput(contentInfo: InputContent, flags: Int, opts: Bundle?): Boolean {
+        val view = target as w_2
+        var extras = opts
+        val sdk = Build.VERSION.SDK_INT
+
+        // Flag 1 asks for a read permission grant on the content URI
+        if (sdk >= 25 && (flags and 1) != 0) {
+            try {
+                (contentInfo.impl as InputContentImpl).requestPermission()
+            } catch (e: Exception) {
+                Log.w(
+                    "InputConnectionCompat",
+                    "Can't insert content from IME; requestPermission() failed",
+                    e
+                )
+                return false
+            }
+            val parcelable = (contentInfo.impl as InputContentImpl).contentInfo() as Parcelable
+            // The caller's bundle is copied rather than modified.
+            extras = if (extras == null) {
+                Bundle()
+            } else {
+                Bundle(extras)
+            }
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
+        }
+
+        val impl = contentInfo.impl as InputContentImpl
+        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri()))
+        // SDK 31 and later build through ValueHolder; older versions set the same clip and source
+        // 2 on the legacy builder.
+        val builder: ContentBuilder = if (sdk >= 31) {
+            ValueHolder(clip, 2)
+        } else {
+            val legacy = LegacyContentBuilder()
+            legacy.clip = clip
+            legacy.source = 2
+            legacy
+        }
+        builder.setLinkUri(impl.linkUri())
+        builder.setExtras(extras)
+        // True only when performReceiveContent returns null.
+        return ViewContent.performReceiveContent(view, builder.build()) == null
+    }
+
+    /**
+     * Kinds 19 to 28 forward target to the listener or stats; any other kind, such as 29, treats
+     * target as LoadInfo.
+     */
+    override fun invoke(unit: Any?) {
+        when (kind) {
+            19 -> (unit as PlayerListener).onMetadata(target as MediaInfo)
+            20 -> (unit as PlayerListener).onAudioAttributes(target as AudioSettings)
+            21 -> (unit as PlayerListener).onCueGroup(target as CueGroupData)
+            22 -> (unit as PlayerListener).onMetadata((target as PlayerEventSource).player.mediaInfo)
+            23 -> (unit as PlayerListener).onPlaybackParameters(target as PlaybackSpeed)
+            24 -> (unit as PlayerListener).onCueList(target as List<Nothing>)
+            27 -> (unit as PlaybackStats).failure = target as PlaybackFailure
+            28 -> {
+                val counters = target as DecoderStats
+                val stats = unit as PlaybackStats
+                // The counts are added to the running totals rather than replacing them.
+                stats.droppedCount += counters.droppedBuffers
+                stats.renderedCount += counters.renderedBuffers
+            }
+
+            else -> {
+                val info = target as LoadInfo
+                val stats = unit as PlaybackStats
+                stats.dataType = info.dataType
+            }
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        when (kind) {
+            13 -> {
+                val requester = target as LocationRequester
+                // The settings response is not used; any success restarts the requester with its
+                // stored options.
+                val response = result as SettingsResponse?
+                requester.start(requester.options)
+            }
+
+            else -> {
+                (target as PositionCallback).onPosition(result as Location?)
+            }
+        }
+    }
+
+    override fun refresh() {
+        (target as Completion).complete(Unit)
+    }
+
+    /**
+     * Each branch returns a descriptive label. Kind 3 stops the worker, resets rotation tracking,
+     * releases the cameras, and then runs the shutdown step once they are released.
+     */
+    override fun onShutdown(reason: FutureCompleter): Any? {
+        when (kind) {
+            3 -> {
+                val runtime = target as CameraRuntime
+
+                runtime.worker.quit()
+
+                if (runtime.rotationTracker.isInitialized()) {
+                    val tracker = runtime.rotationTracker.value as RotationTracker
+                    synchronized(tracker.lock) {
+                        tracker.orientationListener.disable()
+                        tracker.rotations.clear()
+                        // -1 means no rotation has been recorded.
+                        tracker.lastRotation = -1
+                    }
+                }
+
+                val running = runtime.registry
+
+                val future: ListenableFuture<*> = synchronized(running.lock) {
+                    // With no cameras, a pending deinit is reused, or an already finished future
+                    // is returned.
+                    if (running.cameras.isEmpty()) {
+                        running.deinitFuture?.also {
+                            return@synchronized it
+                        }
+                        return@synchronized ImmediateFutures.DONE
+                    }
+
+                    var shutdownFuture = running.deinitFuture
+                    // The deinit future is created once and shared by repeated shutdowns; its kind
+                    // 16 resolver stores the completer in the registry.
+                    if (shutdownFuture == null) {
+                        shutdownFuture = FutureFactory.create(DispatchAdapter(16, running))
+                        running.deinitFuture = shutdownFuture
+                    }
+
+                    // Cameras move to releasing before the map is cleared, and each release
+                    // completion runs directly on the completing thread.
+                    running.releasing.addAll(running.cameras.values)
+                    for (camera in running.cameras.values) {
+                        (camera as CameraHandle).release()
+                            .addListener(BridgeRunnable(11, running, camera), ExecutorProvider.direct())
+                    }
+
+                    running.cameras.clear()
+                    shutdownFuture
+                }
+
+                // runtime.executor runs the next step only after the deinit future completes.
+                future.addListener(DeferredRunnable(18, runtime, reason), runtime.executor)
+
+                return "CameraX shutdownInternal"
+            }
+
+            16 -> {
+                val registry = target as device.CameraRegistry
+
+                synchronized(registry.lock) {
+                    registry.completer = reason
+                }
+                return "CameraRepository-deinit"
+            }
+
+            else -> {
+                val holder = target as RequestHolder
+                // The label includes uptime millis, so every fetch gets a distinct description.
+                ExecutorProvider.shared().execute(BridgeRunnable(15, holder, reason))
+
+                return "$holder [fetch@${SystemClock.uptimeMillis()}]"
+            }
+        }
+    }
+
+    override fun onComplete(task: Task<*>) {
+        val holder = target as ValueHolder
+
+        if (task.f()) {
+            val result = task.d() as SettingsResponse?
+            if (result != null) {
+                val capabilities = result.response.states
+                // Missing states count as unusable; either GPS or network being usable reports
+                // true.
+                val supportsLocationPermissions = capabilities?.gpsUsable ?: false
+                val supportsLocationServices = capabilities?.networkUsable ?: false
+                val usePreciseLocation = supportsLocationPermissions || supportsLocationServices
+
+                (holder.value as BridgeResult).success(usePreciseLocation)
+            } else {
+                (holder.value as BridgeResult).error(ErrorCodes.code(3), ErrorCodes.description(3), null)
+            }
+        } else {
+            (holder.value as BridgeResult).error(ErrorCodes.code(3), ErrorCodes.description(3), null)
+        }
+    }
+
+    /**
+     * A null or unknown method falls through to notImplemented; every handled method returns
+     * before that.
+     */
+    override fun onMethodCall(call: ChannelCall, result: CallResult) {
+        val activity = target as MainActivity
+        val method = call.method
+        if (method != null) {
+            when (method) {
+                "appendUrls" -> {
+                    val urls = call.argument("urls") as List<String>? ?: emptyList()
+                    val manager = activity.reelsPlayerManager
+                    // The new URLs are appended to the existing list; slots are not touched.
+                    manager.urls = manager.urls + urls
+                    Log.d("ReelsPlayerManager", "appendUrls: +" + urls.size + ", total " + manager.urls.size)
+                    (result as BridgeResult).success(null)
+                    return
+                }
+
+                "resumeCurrent" -> {
+                    val manager = activity.reelsPlayerManager
+                    // slots maps page index to player index; an unloaded current page is a no-op
+                    // that still reports success.
+                    val slot = manager.slots[manager.currentIndex] as Int?
+                    if (slot != null) {
+                        (manager.players[slot] as PlayerImpl).setPlaying(true)
+                    }
+                    (result as BridgeResult).success(null)
+                    return
+                }
+
+                "togglePlayPause" -> {
+                    val manager = activity.reelsPlayerManager
+                    val slot = manager.slots[manager.currentIndex] as Int?
+                    if (slot != null) {
+                        val player = manager.players[slot] as PlayerBase
+                        if (player.isPlaying()) {
+                            (player as PlayerImpl).setPlaying(false)
+                        } else {
+                            (player as PlayerImpl).setPlaying(true)
+                        }
+                    }
+                    (result as BridgeResult).success(null)
+                    return
+                }
+
+                "onPageChanged" -> {
+                    // A missing index defaults to page 0.
+                    val index = call.argument("index") as Int? ?: 0
+                    val manager = activity.reelsPlayerManager
+                    val players = manager.players
+                    val slots = manager.slots
+                    manager.currentIndex = index
+                    Log.d("ReelsPlayerManager", "onPageChanged: $index")
+
+                    // Keep the previous, current and next page loaded
+                    val wanted = listOf(index - 1, index, index + 1)
+                        .filter { it >= 0 && it < manager.urls.size }
+                    // The stale keys are copied into a new list first, so the loop below can
+                    // remove entries from slots while iterating without a concurrent modification.
+                    val stale = slots.keys.filter { !wanted.contains(it) }
+
+                    for (staleIndex in stale) {
+                        val slot = slots.remove(staleIndex) as Int?
+                        if (slot != null) {
+                            val player = players[slot] as PlayerImpl
+                            // Remove every media item from the recycled player
+                            player.checkThread()
+                            val holders = player.holders
+                            player.syncState()
+                            val size = holders.size
+                            val count = Math.min(Int.MAX_VALUE, size)
+                            if (size > 0 && count != 0) {
+                                val state = player.state
+                                val currentIndex = player.currentIndex(state)
+                                val positionMs = player.contentPositionMs(state)
+                                val oldTimeline = state.timeline
+                                player.pendingOperations++
+                                for (i in count - 1 downTo 0) {
+                                    holders.removeAt(i)
+                                }
+                                // The shuffle order drops the same range, 0 until count, so it
+                                // stays the same length as holders.
+                                player.shuffleOrder = player.shuffleOrder.withRemoved(0, count)
+                                val newTimeline = PlaylistTimeline(holders, player.shuffleOrder)
+                                var pair: Pair<*, *>
+                                if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
+                                    pair = oldTimeline.periodPosition(
+                                        player.window as TimelineWindow, player.period, currentIndex,
+                                        TimeUtil.msToUs(positionMs)
+                                    )
+                                    val uid = pair.first
+                                    if (newTimeline.indexOfPeriod(uid) == -1) {
+                                        val next = PlayerInternals.nextPeriodIndex(
+                                            player.window as TimelineWindow, player.period, player.repeatMode,
+                                            player.shuffleModeEnabled, uid, oldTimeline, newTimeline
+                                        )
+                                        if (next != -1) {
+                                            val window = player.window as TimelineWindow
+                                            newTimeline.fillWindow(next, window, 0L)
+                                            pair = player.positionPair(
+                                                newTimeline, next, TimeUtil.usToMs(window.defaultPositionUs)
+                                            )
+                                        } else {
+                                            pair = player.positionPair(newTimeline, -1, -9223372036854775807L)
+                                        }
+                                    }
+                                } else {
+                                    // When the old timeline had items and the new one is empty,
+                                    // the position becomes index -1 with an unset time instead of
+                                    // the stale index and position.
+                                    val cleared = !oldTimeline.isEmpty() && newTimeline.isEmpty()
+                                    pair = player.positionPair(
+                                        newTimeline,
+                                        if (cleared) -1 else currentIndex,
+                                        if (cleared) -9223372036854775807L else positionMs
+                                    )
+                                }
+                                var newState = player.applyTimeline(state, newTimeline, pair)
+                                val playbackState = newState.playbackState
+                                // A state already at 1 or 4 is left alone; otherwise, if the
+                                // current item was among those removed and no following period
+                                // exists in the new timeline, the state is forced to 4.
+                                if (playbackState != 1 && playbackState != 4 && currentIndex >= 0 && currentIndex < count) {
+                                    val oldUid = state.periodId.uid
+                                    if (PlayerInternals.nextPeriodIndex(
+                                            player.window as TimelineWindow, player.period, player.repeatMode,
+                                            player.shuffleModeEnabled, oldUid, oldTimeline, newTimeline
+                                        ) == -1
+                                    ) {
+                                        newState = PlayerImpl.withState(newState, 4)
+                                    }
+                                }
+                                val internals = player.internals
+                                val order = player.shuffleOrder
+                                internals.handler.obtain(20, 0, order, count).send()
+                                player.publishState(
+                                    newState, 0, newState.periodId.uid != player.state.periodId.uid, 4,
+                                    player.positionUs(newState), -1, false
+                                )
+                            }
+                            Log.d("ReelsPlayerManager", "Recycled slot $slot (was index $staleIndex)")
+                        }
+                    }
+
+                    // Each wanted page takes the lowest free player index; with none free, the
+                    // page stays unloaded.
+                    for (wantedIndex in wanted) {
+                        if (!slots.containsKey(wantedIndex)) {
+                            val used = slots.values.toSet()
+                            val free = (0 until players.size).firstOrNull { !used.contains(it) }
+                            if (free != null) {
+                                val url = manager.urls.getOrNull(wantedIndex)
+                                // An empty URL is skipped without reserving a slot.
+                                if (url.isNullOrEmpty()) {
+                                    continue
+                                }
+                                // The slot is recorded before preparing, so the next page's used
+                                // set already excludes it.
+                                slots[wantedIndex] = free
+                                val player = players[free]
+                                manager.executor.execute(PrepareTask(url, wantedIndex, player, free))
+                            }
+                        }
+                    }
+
+                    // Every player is paused before the current one resumes, so at most one plays.
+                    val current = slots[index] as Int?
+                    for (player in players) {
+                        (player as PlayerImpl).setPlaying(false)
+                    }
+                    if (current != null) {
+                        (players[current] as PlayerImpl).setPlaying(true)
+                        Log.d("ReelsPlayerManager", "Playing slot $current")
+                    }
+                    (result as BridgeResult).success(null)
+                    return
+                }
+
+                "pauseAll" -> {
+                    val manager = activity.reelsPlayerManager
+                    for (player in manager.players) {
+                        (player as PlayerImpl).setPlaying(false)
+                    }
+                    (result as BridgeResult).success(null)
+                    return
+                }
+
+                "setUrls" -> {
+                    val urls = call.argument("urls") as List<String>? ?: emptyList()
+                    val manager = activity.reelsPlayerManager
+                    // The list is replaced, but existing slots are kept as they are.
+                    manager.urls = urls
+                    Log.d("ReelsPlayerManager", "setUrls: " + urls.size + " items")
+                    (result as BridgeResult).success(null)
+                    return
+                }
+            }
+        }
+        (result as BridgeResult).notImplemented()
+    }
+
+    override fun loadCacheFile(cacheFile: File) {
+        val rules: ArrayList<RuleSpec> = (target as ArrayList<RuleSpec>)
+
+        // File layout: little-endian header length, a JSON header of tensor shapes, then float data
+        val shaderCache: HashMap<String, Tensor>? = if (CrashShield.isObjectCrashing(ModelFiles::class.java)) null else try {
+            run read@{
+                val stream: InputStream = FileInputStream(cacheFile)
+                // available() is taken as the file length, and the whole file is read into memory
+                // before parsing.
+                val available = stream.available()
+                val dataStream = DataInputStream(stream)
+                val bytes = ByteArray(available)
+                dataStream.readFully(bytes)
+                dataStream.close()
+                if (available < 4) {
+                    return@read null
+                }
+                val header = ByteBuffer.wrap(bytes, 0, 4)
+                header.order(ByteOrder.LITTLE_ENDIAN)
+                val headerLength = header.int
+                var offset = headerLength + 4
+                if (available < offset) {
+                    return@read null
+                }
+                val json = JSONObject(String(bytes, 4, headerLength, Charsets.UTF_8))
+                val names = json.names()
+                val count = names.length()
+                val keys = arrayOfNulls<String>(count)
+                for (i in 0 until count) {
+                    keys[i] = names.getString(i)
+                }
+                // Float blocks are laid out in sorted key order, not in the JSON order, so the
+                // keys are sorted before the data is read.
+                if (count > 1) {
+                    Arrays.sort(keys)
+                }
+                val tensors = HashMap<String, Tensor>()
+                for (key in keys) {
+                    if (key != null) {
+                        val dims = json.getJSONArray(key)
+                        val rank = dims.length()
+                        val shape = IntArray(rank)
+                        var size = 1
+                        for (i in 0 until rank) {
+                            shape[i] = dims.getInt(i)
+                            // The element count is the product of the dims, so an empty dims array
+                            // gives size 1 and reads one float.
+                            size *= shape[i]
+                        }
+                        val byteCount = size * 4
+                        val end = offset + byteCount
+                        // One truncated block rejects the whole cache rather than returning the
+                        // tensors read so far.
+                        if (end > available) {
+                            return@read null
+                        }
+                        val buffer = ByteBuffer.wrap(bytes, offset, byteCount)
+                        buffer.order(ByteOrder.LITTLE_ENDIAN)
+                        val tensor = Tensor(shape)
+                        buffer.asFloatBuffer().get(tensor.data, 0, size)
+                        tensors[key] = tensor
+                        offset = end
+                    }
+                }
+                tensors
+            }
+        } catch (e: Exception) {
+            null
+        } catch (th: Throwable) {
+            CrashShield.handleThrowable(th, ModelFiles::class.java)
+            null
+        }
+
+        val shaders =
+            if (shaderCache != null) {
+                val aliased: HashMap<String, Tensor>? = run {
+                    val aliases: Map<*, *>? = if (!CrashShield.isObjectCrashing(Model::class.java)) {
+                        try {
+                            Model.aliases
+                        } catch (th: Throwable) {
+                            CrashShield.handleThrowable(th, Model::class.java)
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                    val remapped: HashMap<String, Tensor> = HashMap()
+                    var absentKeyFound = false
+                    for ((key2Enc, value) in shaderCache) {
+                        var key = key2Enc
+                        // A key that is mapped to an alias is renamed, and a key with no mapping
+                        // keeps its name. A key mapped to null aborts the remap, and no model is
+                        // built.
+                        if (aliases!!.containsKey(key2Enc)) {
+                            val alias = aliases[key2Enc] as String?
+                            if (alias != null) {
+                                key = alias
+                            } else {
+                                absentKeyFound = true
+                                break
+                            }
+                        }
+                        remapped[key] = value
+                    }
+                    if (absentKeyFound) {
+                        null
+                    } else {
+                        remapped
+                    }
+                }
+
+                var matcher: Model? = null
+
+                try {
+                    if (aliased != null) {
+                        matcher = Model(aliased)
+                    }
+                } catch (th: Exception) {
+                    matcher = null
+                }
+
+                matcher
+            } else {
+                null
+            }
+
+        if (shaders != null) {
+            val targets = rules
+            for (rule in targets) {
+                // For example, a rule named "a" at version 2 is stored as "a_2_rule" in
+                // ModelFiles.directory().
+                val rulePrefix = "${rule.name}_"
+
+                val filePrefix = rulePrefix + "${rule.version}_rule"
+
+                val file = rule.url
+                val conf = CallbackAdapter(8, rule, shaders)
+                val ruleFile = File(ModelFiles.directory(), filePrefix)
+
+                if (file != null) {
+                    // If rule file already exists, the rule has already been fetched and does not
+                    // need to be refetched.
+                    if (!ruleFile.exists()) {
+                        val loadOnTerminate = FileDownloadTask(file, ruleFile, conf)
+                        loadOnTerminate.execute()
+                        // Downloaded rules are handed to conf by the download task, so the direct
+                        // load below is skipped for them.
+                        continue
+                    }
+                }
+
+                // This is reached when the rule has no URL or its file is already on disk.
+                conf.loadCacheFile(ruleFile)
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    fun sendRequest(request: RequestHolder): TransportResponse {
+        val backend = target as TransportBackend
+        val url = request.url as URL
+
+        val logTag = TransportLogging.tag("CctTransportBackend")
+        if (Log.isLoggable(logTag, Log.INFO)) {
+            Log.i(logTag, String.format("Making request to: %s", url))
+        }
+        val connection = url.openConnection() as HttpURLConnection
+        connection.connectTimeout = 30000
+        connection.readTimeout = backend.readTimeout
+        connection.doOutput = true
+        // With redirects off, 301, 302 and 307 are returned below along with their Location URL.
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.setRequestProperty(
+            "User-Agent", "datatransport/3.1.8 android/"
+        )
+        connection.setRequestProperty("Content-Encoding", "gzip")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Accept-Encoding", "gzip")
+        val apiKey = request.apiKey as String?
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey)
+        }
+
+        try {
+            // Both streams are closed by use before the response code is read, so the gzip trailer
+            // is written and the body is complete when the response is requested.
+            connection.outputStream.use { output ->
+                GZIPOutputStream(output).use { gzip ->
+                    val encoder = backend.encoder
+                    val request1 = request.payload as BatchedRequest
+                    val writer = BufferedWriter(OutputStreamWriter(gzip))
+                    val config = encoder.config as EncoderConfig
+                    val context = JsonEncoderContext(
+                        writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder,
+                        config.ignoreNullValues
+                    )
+                    context.add(request1)
+                    context.finish()
+                    // The BufferedWriter itself is never closed, so this flush is what pushes
+                    // buffered JSON into the gzip stream before it is closed and finished.
+                    context.jsonWriter.flush()
+                }
+            }
+        } catch (e: ConnectException) {
+            return sendFailure(500, "Couldn't open connection, returning with 500", e)
+        } catch (e: UnknownHostException) {
+            return sendFailure(500, "Couldn't open connection, returning with 500", e)
+        } catch (e: EncodingFailure) {
+            TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+
+            // Encoding failures and other I/O errors map to 400; every failure reports a wait of
+            // 0.
+            return TransportResponse(400, null, 0L)
+        } catch (e: IOException) {
+            TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+
+            return TransportResponse(400, null, 0L)
+        }
+
+        val responseCode = connection.responseCode
+        val statusTag = TransportLogging.tag("CctTransportBackend")
+        if (Log.isLoggable(statusTag, Log.INFO)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode))
+        }
+
+        TransportLogging.debug(
+            "CctTransportBackend",
+            "Content-Type: %s",
+            connection.getHeaderField("Content-Type")
+        )
+
+        TransportLogging.debug(
+            "CctTransportBackend",
+            "Content-Encoding: %s",
+            connection.getHeaderField("Content-Encoding")
+        )
+
+        if (responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == 307) {
+            val redirectUrl = URL(connection.getHeaderField("Location"))
+            return TransportResponse(responseCode, redirectUrl, 0L)
+        }
+
+        // Non-200 responses return only their code; the body is not read.
+        if (responseCode != HttpURLConnection.HTTP_OK) {
+            return TransportResponse(responseCode, null, 0L)
+        }
+
+        connection.inputStream.use { inputStream ->
+            val responseStream: InputStream = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
+                GZIPInputStream(inputStream)
+            } else {
+                inputStream
+            }
+            responseStream.use { stream ->
+                val nextRequestWaitMillis = LogResponse.parse(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
+                return TransportResponse(responseCode, null, nextRequestWaitMillis)
+            }
+        }
+    }
+
+    private fun sendFailure(responseCode: Int, message: String?, e: Exception): TransportResponse {
+        TransportLogging.error("CctTransportBackend", message, e)
+        return TransportResponse(responseCode, null, 0L)
+    }
+}

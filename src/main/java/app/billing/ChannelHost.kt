@@ -1,0 +1,15 @@
+package app.billing
+
+import app.core.LazyValue
+import app.lazy.LazyFactory
+import app.messaging.MessageBridge
+
+class ChannelHost(@JvmField val binaryMessenger: MessageBridge) {
+    companion object {
+        /**
+         * A single codec holder is shared by all ChannelHost instances.
+         */
+        @JvmField
+        val codec: LazyValue = LazyFactory.create(com.stripe.android.view.p_2(8))
+    }
+}

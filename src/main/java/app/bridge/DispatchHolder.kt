@@ -1,0 +1,771 @@
+/*
+ * Wraps one target object and a kind number, and routes each interface call to the object the
+ * chosen constructor stored in target, casting it to the type that call expects. The constructors
+ * pick the kind and build the target: a provider chain, an option store, a node set, a barcode
+ * writer, a quirk holder or a state cell. Every later method assumes its cast will succeed, so
+ * calling a method meant for another kind fails with a cast exception. Playback methods only queue
+ * tasks on the controller's executor, and message-bus methods forward to a dispatcher. accept
+ * picks a remote call by kind, and the image methods turn a captured frame into JPEG bytes plus
+ * Exif, with processImage choosing the path by format.
+ */
+package app.bridge
+
+import appcontext.ContextSource
+import assembly.CompositeProvider
+
+import backup.BackupCallback
+import backup.BackupClient
+import backup.BackupConnection
+import backup.BackupParcels
+import backup.BackupService
+import backup.CallReporter
+
+import barcode.BarcodeWriter
+import billing.ProductEntry
+import binder.ServiceProxy
+import callbacks.Callback
+
+import calls.CallState
+import calls.ClientCall
+import calls.ResultListener
+
+import camera.highspeed.ConcurrentSequencer
+import camera.highspeed.SetupState
+import camera.highspeed.Subscriber
+
+import capture.ErrorInfo
+import capture.ImageFrame
+import capture.ImageUseCase
+import capture.ModeController
+
+import checks.Failures
+import completion.CompletionSource
+import components.Component
+
+import config.OptionStore
+import config.QuirkList
+
+import coordinator.ChildParams
+
+import credentials.CredentialCallback
+import credentials.CredentialClient
+import credentials.CredentialService
+import credentials.CredentialServiceProxy
+
+import dispatch.MessageDispatcher
+import encoding.EncodeException
+import events.EventHub
+
+import exif.ExifData
+import exif.TransformUtils
+
+import factories.IndexedFactory
+import formats.FormatNames
+import frames.FramePacket
+import grid.BitGrid
+import hooks.Hook
+import identity.CredentialRequest
+import imageutil.ImageEncoding
+import imaging.JpegInput
+import inject.CachedProvider
+
+import media.IndexTracker
+import media.MediaEvent
+import media.MediaListener
+
+import messaging.CallHandler
+import messaging.CallResult
+import messaging.MessageBus
+import messaging.MessageHandler
+import messaging.MethodInvocation
+import messaging.QueueOptions
+import messaging.ReplyCallback
+
+import metadata.ExifReader
+import network.ConnectivityChecker
+
+import nodes.DepthComparator
+import nodes.SortedNodeSet
+import nodes.TreeNode
+
+import options.TargetOptions
+import parcels.ParcelCodec
+
+import playback.PlaybackController
+import playback.PositionTask
+import playback.ProgressTask
+import playback.SeekTask
+
+import providers.DefaultProvider
+import queue.TaskQueue
+import quirks.QuirkRegistry
+
+import replies.MethodReply
+import replies.QueuedTask
+
+import requests.RequestOptions
+import requests.RequestParams
+
+import restore.RestoreRequest
+import results.TaskResult
+import state.StateCell
+
+import support.JpegQuirkHolder
+import support.WalletRequest
+
+import tasks.DeferredTask
+
+import units.PackedUnit
+import units.UnitType
+
+import viewcompat.ContentInfoSource
+import viewcompat.InsetsListener
+import viewcompat.ViewState
+import viewcompat.WindowInsetsData
+
+import writers.Encoder
+
+import android.content.ClipData
+import android.content.Context
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.os.Parcel
+import android.util.Size
+import android.view.ContentInfo
+import android.view.View
+
+import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import com.google.android.gms.internal.play_billing.C_2
+
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.EnumMap
+import java.util.HashSet
+import java.util.Objects
+import java.util.UUID
+
+/**
+ * Generic holder class.
+ * Use 'kind' to distinguish different types of objects.
+ */
+class DispatchHolder(val kind: Int, var target: Any?) :
+    ClientCall,
+    InsetsListener,
+    Encoder,
+    Component,
+    ResultListener,
+    CallHandler,
+    Hook,
+    MessageBus,
+    ContentInfoSource,
+    MediaListener {
+
+    // Leaves the target unset.
+    constructor(kindVal: Int, flag: Boolean) : this(kindVal, null)
+
+    // Kind 2: builds the cached provider chain for the given context.
+    constructor(context: Context) : this(2, null) {
+        // One ContextSource is shared by the unit factory and the composite, so both stages see
+        // the same context.
+        val manager = ContextSource(context, 1, false)
+        // Each stage is wrapped by CachedProvider.of before it is passed on, so the order of these
+        // lines is fixed: each stage takes the previous one as input.
+        val providerFactory = CachedProvider.of(DefaultProvider.instance)
+        val units = IndexedFactory(6, manager)
+        val chain = CompositeProvider(manager, providerFactory, units)
+        val useCaseM2 = CachedProvider.of(chain)
+        // The connectivity checker is built on the wrapped chain, and the final composite receives
+        // both the chain and the checker.
+        val useCaseM3 = CachedProvider.of(ConnectivityChecker(useCaseM2))
+        this.target = CachedProvider.of(CompositeProvider(11, useCaseM2, useCaseM3))
+    }
+
+    /**
+     * Kinds not listed below fall to the else branch and hold whatever the registry returns for
+     * ExtraCroppingQuirk.
+     */
+    constructor(kindVal: Int) : this(kindVal, null) {
+        when (kindVal) {
+            6 -> this.target = BarcodeWriter(0)
+            13 -> this.target = IndexTracker(0)
+            17 -> {
+                // The new store becomes the target before it is filled, so the exception below is
+                // raised after target is already set.
+                val store = OptionStore.create()
+                this.target = store
+                val classKey = TargetOptions.targetClass
+                // A class already configured must be ImageUseCase; a missing value passes, and the
+                // class key is then written either way.
+                val configured = store.retrieve(classKey, null) as Class<*>?
+                if (configured != null && configured != ImageUseCase::class.java) {
+                    throw IllegalArgumentException("Invalid target class configuration for $this: $configured")
+                }
+                store.insert(classKey, ImageUseCase::class.java)
+                val nameKey = TargetOptions.targetName
+                // A name is generated only when none is present, so a preset name is kept;
+                // otherwise it looks like "capture.ImageUseCase-" followed by a random UUID.
+                if (store.retrieve(nameKey, null) == null) {
+                    store.insert(nameKey, ImageUseCase::class.java.canonicalName + "-" + UUID.randomUUID())
+                }
+            }
+            23 -> this.target = SortedNodeSet(DepthComparator.instance)
+            else -> {
+                this.target = QuirkRegistry.find(ExtraCroppingQuirk::class.java)
+            }
+        }
+    }
+
+    // Kind 21: wraps a callback.
+    constructor(callback: Callback) : this(21, callback as kotlin.jvm.internal.n)
+
+    // Kind 25: keeps the JPEG quirk holder for the given quirks.
+    constructor(quirks: QuirkList) : this(25, JpegQuirkHolder(quirks))
+
+    // Kind 7: state cell starting at PENDING.
+    constructor(concurrentSequencer: ConcurrentSequencer) :
+        this(7, android.support.v4.media.session.c_2.d(SetupState.PENDING))
+
+    // Kind 27: ContentInfoCompat.
+    constructor(contentInfo: ContentInfo) : this(27, contentInfo)
+
+    /**
+     * Only valid when target is a PlaybackController; the release work is done by the controller.
+     */
+    override fun release() {
+        (target as PlaybackController).handleRelease()
+    }
+
+    // Moves the state to CREATED; a previous CREATING state fails.
+    fun markCreated() {
+        val cell = target as StateCell
+        // getAndSet swaps atomically, so the state is already CREATED when the CREATING check
+        // throws.
+        if (StateCell.updater.getAndSet(cell, SetupState.CREATED) === SetupState.CREATING) {
+            throw NullPointerException()
+        }
+    }
+
+    // Removes a node from the sorted set; unattached nodes are reported first.
+    fun removeNode(node: TreeNode): Boolean {
+        // The failure is reported before the removal is attempted; the result is whatever the
+        // sorted set's remove returns.
+        if (!node.isAttached()) {
+            Failures.fail("DepthSortedSet.remove called on an unattached node")
+        }
+        return (target as SortedNodeSet).remove(node)
+    }
+
+    // Stores the product list; all products except "play_pass_subs" must share one type.
+    fun setProducts(products: ArrayList<out ProductEntry>) {
+        // An empty list is rejected before any type check, and target changes only after both
+        // checks pass.
+        if (products.isEmpty()) {
+            throw IllegalArgumentException("Product list cannot be empty.")
+        }
+        val distinctProductTypes = HashSet<String>()
+        for (product in products) {
+            // "play_pass_subs" entries are left out of the set, so a list of one "subs" item plus
+            // a "play_pass_subs" item passes, while "inapp" plus "subs" gives a set of two and
+            // throws.
+            if ("play_pass_subs" != product.productType) {
+                distinctProductTypes.add(product.productType)
+            }
+        }
+        if (distinctProductTypes.size > 1) {
+            throw IllegalArgumentException("All products should be of the same product type.")
+        }
+        this.target = C_2.s(products)
+    }
+
+    /**
+     * Queues a DeferredTask holding this holder instead of running the work on the caller's
+     * thread.
+     */
+    override fun post() {
+        (target as PlaybackController).executor.execute(DeferredTask(26, this))
+    }
+
+    // Applies a pending mode when it differs from the current one.
+    fun flushPending() {
+        val conn = target as ModeController
+        // Locking on the pendingMode object keeps the read-and-clear together with the apply, so
+        // two callers cannot apply the same pending value.
+        synchronized(conn.pendingMode) {
+            // getAndSet(null) clears the pending value, so each value is used at most once; if
+            // pending is 3 and the current mode is 3, it is cleared and nothing is applied.
+            val id = conn.pendingMode.getAndSet(null) as Int?
+            if (id != null) {
+                if (id != conn.currentMode()) {
+                    conn.applyMode()
+                }
+            }
+        }
+    }
+
+    override fun onEvent(event: MediaEvent) {
+        // The event is handed to the controller's executor in a QueuedTask, so listeners return at
+        // once and the controller handles events in executor order.
+        val dSelf = target as PlaybackController
+        dSelf.executor.execute(QueuedTask(23, dSelf, event))
+    }
+
+    override fun accept(client: Any?, completionSource: Any?) {
+        // Kind decides the remote call: 1 sends a credential request, 10 a restore request, and
+        // any other kind a wallet request.
+        val completion = completionSource as CompletionSource
+        when (kind) {
+            1 -> {
+                val request = this.target as CredentialRequest
+                val credentialClient = client as CredentialClient
+                val callback = CredentialCallback(0, completion)
+                val service = credentialClient.p() as CredentialService
+                // The options are built with fixed parameters, and enabled is turned off after
+                // construction.
+                val params = RequestParams(-1, -1, 0, true)
+                val options = RequestOptions(params, false)
+                options.enabled = false
+                val proxy = service as CredentialServiceProxy
+                // The parcel gets the interface token, the callback binder, the request and the
+                // options in that order, and the receiving side reads them in the same order; the
+                // completion source is reached only through the callback.
+                val parcel = Parcel.obtain()
+                parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
+                val marker = ParcelCodec.marker
+                parcel.writeStrongBinder(callback)
+                ParcelCodec.write(parcel, request)
+                ParcelCodec.write(parcel, options)
+                proxy.transact(parcel, 9)
+                return
+            }
+            10 -> {
+                val backupClient = client as BackupClient
+                val request = this.target as RestoreRequest
+                val service: ServiceProxy = backupClient.p() as BackupService
+                val callback = BackupCallback(0, completion)
+                // Here the request is written before the callback binder, followed by a null
+                // string, an order that differs from kind 1 and must match this service's reader.
+                val parcel = service.obtainData()
+                BackupParcels.write(parcel, request)
+                parcel.writeStrongBinder(callback)
+                parcel.writeString(null)
+                service.transact(parcel, 63)
+                return
+            }
+            else -> {
+                (client as com.google.android.gms.wallet.internal.a_2).y(target as WalletRequest, completion)
+                return
+            }
+        }
+    }
+
+    /**
+     * The ContentInfo accessors below are valid only for kind 27, whose constructor stores a
+     * ContentInfo.
+     */
+    override fun getSource2(): Int {
+        return (target as ContentInfo).source
+    }
+
+    /**
+     * Only queues a PositionTask; the position takes effect when the executor runs it.
+     */
+    override fun setPosition(x: Int, y: Int) {
+        (target as PlaybackController).executor.execute(PositionTask(this, x, y, 0))
+    }
+
+    override fun seek(t: Long, flag: Boolean) {
+        // atStart is set only for a seek to zero and is never cleared here.
+        if (t == 0L) {
+            (target as PlaybackController).atStart = true
+        }
+        (target as PlaybackController).position = t
+        (target as PlaybackController).executor.execute(SeekTask(this, t, flag, 0))
+    }
+
+    override fun getClip2(): ClipData? {
+        return (target as ContentInfo).clip
+    }
+
+    /**
+     * Queues a ProgressTask with the given fraction rather than applying it directly.
+     */
+    override fun setProgress(f: Float) {
+        (target as PlaybackController).executor.execute(ProgressTask(this, f, 0))
+    }
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+        val impl = insets.impl
+        val coordinator = this.target as CoordinatorLayout
+        // Work is done only when the insets differ from the stored ones; the same insets again
+        // cause no layout request.
+        if (coordinator.W != insets) {
+            coordinator.W = insets
+            // A top inset above zero sets the flag, and drawing is skipped only when there is no
+            // inset and no background.
+            val isInset = insets.topInset() > 0
+            coordinator.a0 = isInset
+            coordinator.setWillNotDraw(!isInset && coordinator.background == null)
+
+            if (!impl.isConsumed()) {
+                val childCount = coordinator.childCount
+                for (i in 0 until childCount) {
+                    val child = coordinator.getChildAt(i)
+                    val viewRegistry = ViewState.registry
+                    if (child.fitsSystemWindows &&
+                        (child.layoutParams as ChildParams).behavior != null &&
+                        impl.isConsumed()
+                    ) {
+                        break
+                    }
+                }
+            }
+            coordinator.requestLayout()
+        }
+        // The same insets object is always returned, so the parent receives them unchanged.
+        return insets
+    }
+
+    /**
+     * Registers the handler with a null queue; sendMessageWithReply is the same call with a
+     * caller-supplied queue.
+     */
+    override fun sendMessage(channel: String, handler: MessageHandler?) {
+        (target as MessageDispatcher).setHandler(channel, handler, null)
+    }
+
+    override fun onResult(result: Any?) {
+        val taskResult = result as TaskResult
+        val tracker = (this.target as BackupConnection).tracker
+        // The pending flag is cleared and the call read under the tracker lock; reporting happens
+        // after the lock is released.
+        val pendingCall = synchronized(tracker) {
+            tracker.pending = false
+            (tracker.state as CallState).call
+        }
+        // When no call is pending, nothing is reported.
+        if (pendingCall != null) {
+            (tracker.reporter as CallReporter).report(pendingCall, 2441)
+        }
+    }
+
+    /**
+     * Passes the reply callback through; sendBinaryNoCallback is the same dispatch with a null
+     * reply.
+     */
+    override fun sendBinary(channel: String, buffer: ByteBuffer?, reply: ReplyCallback?) {
+        (target as MessageDispatcher).dispatch(channel, buffer, reply)
+    }
+
+    override fun sendBinaryNoCallback(channel: String, buffer: ByteBuffer?) {
+        (target as MessageDispatcher).dispatch(channel, buffer, null)
+    }
+
+    override fun sendMessageWithReply(channel: String, handler: MessageHandler?, queue: TaskQueue?) {
+        (target as MessageDispatcher).setHandler(channel, handler, queue)
+    }
+
+    override fun getFlags2(): Int {
+        return (target as ContentInfo).flags
+    }
+
+    override fun getContentInfo(): ContentInfo {
+        return target as ContentInfo
+    }
+
+    // Accepts only format 15 (UPC-A) and encodes the contents with a leading zero as format 8.
+    override fun encodeUpcA(contents: String?, format: Int, hints: EnumMap<*, *>?): BitGrid {
+        // Any format other than 15 is rejected, with its name in the message.
+        if (format != 15) {
+            throw IllegalArgumentException(
+                "Can only encode UPC-A, but got " + FormatNames.nameOf(format)
+            )
+        }
+        // A zero is prefixed, so "12345678901" is encoded as "012345678901" with format 8.
+        return (target as BarcodeWriter).encode("0" + contents, 8, hints)
+    }
+
+    override fun onMethodCall(call: MethodInvocation, result: CallResult) {
+        // Only the method "check" is answered; every other name gets notImplemented.
+        if ("check" == call.method) {
+            val connectivityManager =
+                (target as ConnectivityChecker).manager as ConnectivityManager
+            // Capabilities of the currently active network are described, and that description is
+            // the success value.
+            val reportedNetwork =
+                ConnectivityChecker.describe(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
+            (result as MethodReply).success(reportedNetwork)
+        } else {
+            (result as MethodReply).notImplemented()
+        }
+    }
+
+    /**
+     * Queue creation is left to the dispatcher.
+     */
+    override fun createCodec(options: QueueOptions): TaskQueue {
+        return (target as MessageDispatcher).createQueue(options)
+    }
+
+    // Adds a node to the sorted set; unattached nodes are reported first.
+    fun addNode(node: TreeNode) {
+        // Same check as removeNode: the failure is reported, and then the node is added.
+        if (!node.isAttached()) {
+            Failures.fail("DepthSortedSet.add called on an unattached node")
+        }
+        (target as SortedNodeSet).add(node)
+    }
+
+    // Tracks the index only when the change came from the user.
+    fun onIndexChanged(newIndex: Int, fromUser: Boolean) {
+        val scroller = target as IndexTracker
+        // Changes that are not from the user are ignored, so programmatic index updates are not
+        // tracked.
+        if (fromUser) {
+            scroller.track(newIndex)
+        }
+    }
+
+    // Format 35 is encoded to JPEG; formats 256 and 4101 already hold JPEG bytes.
+    // The source frame is closed in every case.
+    @Throws(Exception::class)
+    fun processImage(imageInput: Any?): Any {
+        val input = imageInput as JpegInput
+        val packet = input.packet
+        // The finally block closes the frame even when encoding throws or the format is rejected;
+        // both paths copy the bytes out first, so closing does not affect the result.
+        try {
+            val format = packet.format
+            return when (format) {
+                35 -> toJpegImage(input)
+                256, 4101 -> rebuildImage(input, format)
+                else -> throw IllegalArgumentException("Unexpected format: $format")
+            }
+        } finally {
+            (packet.data as ImageFrame).close()
+        }
+    }
+
+    // The first step always fails, so the transition below is never reached.
+    suspend fun markCreating() {
+        throw NullPointerException()
+        if (!(target as StateCell).compareAndSet(SetupState.PENDING, SetupState.CREATING)) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            // Only kinds 23 and 27 get custom text; all others use the default object text, which
+            // is also what the kind-17 exception message shows.
+            23 -> (target as SortedNodeSet).toString()
+            27 -> "ContentInfoCompat{${target as ContentInfo}}"
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * Both write helpers need a Parcel target and write straight into it, so writeUnitValue relies
+     * on them too.
+     */
+    fun writeByteValue(value: Byte) {
+        (target as Parcel).writeByte(value)
+    }
+
+    fun writeFloatValue(value: Float) {
+        (target as Parcel).writeFloat(value)
+    }
+
+    // Writes the unit type as a byte code (0, 1 or 2) followed by the amount when a type is set.
+    fun writeUnitValue(value: Long) {
+        // The packed value's type decides the code: unset gives 0, a match with the first constant
+        // gives 1, a match with the second gives 2.
+        val type = PackedUnit.typeOf(value)
+        val isUnset = UnitType.matches(type, 0L)
+        var code = 0
+        // A type that is set but matches neither constant still writes code 0.
+        if (!isUnset) {
+            if (UnitType.matches(type, 4294967296L)) {
+                code = 1
+            } else if (UnitType.matches(type, 8589934592L)) {
+                code = 2
+            }
+        }
+        writeByteValue(code.toByte())
+        // The amount is written only for a set type, so an unset value takes one byte and a set
+        // one takes a byte plus a float; a type matching the first constant writes 1 and then its
+        // amount.
+        if (!UnitType.matches(PackedUnit.typeOf(value), 0L)) {
+            writeFloatValue(PackedUnit.amountOf(value))
+        }
+    }
+
+    fun removeListener(
+        subscriber: Subscriber
+    ) {
+        // Retained subscribers are never removed here.
+        if (!subscriber.retained) {
+            val hub = target as EventHub
+            // The list is locked while removing, so a concurrent change to it cannot interfere.
+            synchronized(hub.listeners as ArrayList<*>) {
+                (hub.listeners as ArrayList<Any?>).remove(subscriber)
+            }
+        }
+    }
+
+    // Copies the JPEG bytes of the frame, trimming them when the metadata quirk is present.
+    fun rebuildImage(
+        input: JpegInput,
+        format: Int
+    ): FramePacket {
+        val packet = input.packet
+        val holder = target as JpegQuirkHolder
+        val frame = packet.data as ImageFrame
+        // Without the quirk, the whole buffer is copied up to its capacity; with it, the bytes are
+        // scanned and cut.
+        val quirk = holder.quirk as IncorrectJpegMetadataQuirk?
+        var jpegStart = 0
+        var jpegBytes: ByteArray
+        if (quirk != null) {
+            val imageBuffer = frame.planes()[0].buffer()
+            val capacity = imageBuffer.capacity()
+            jpegBytes = ByteArray(capacity)
+            imageBuffer.rewind()
+            imageBuffer.get(jpegBytes)
+            // Both the segment walk and the marker search start at index 2, past the first two
+            // bytes.
+            var soiSearch = 2
+            var segment = 2
+            while (true) {
+                // The walk continues while four bytes remain and the current byte is 0xFF;
+                // reaching FF DA leaves jpegStart at 0 and only cuts the copy at the limit.
+                if (segment + 4 <= capacity && jpegBytes[segment] == 0xFF.toByte()) {
+                    if (jpegBytes[segment + 1] != 0xDA.toByte()) {
+                        // Skip the marker segment using its big-endian length.
+                        segment += (((jpegBytes[segment + 2].toInt() and 0xff) shl 8) or
+                            (jpegBytes[segment + 3].toInt() and 0xff)) + 2
+                        continue
+                    }
+                } else {
+                    // The segment walk failed; look for the FF D8 start marker instead.
+                    while (true) {
+                        val next = soiSearch + 1
+                        if (next >= capacity) {
+                            jpegStart = -1
+                            break
+                        }
+                        // The first FF D8 pair at or after index 2 becomes the start; with 3
+                        // leading bytes before a pair at index 3, the copy begins at 3.
+                        if (jpegBytes[soiSearch] == 0xFF.toByte() && jpegBytes[next] == 0xD8.toByte()) {
+                            jpegStart = soiSearch
+                            break
+                        }
+                        soiSearch = next
+                    }
+                    // Without a start marker the bytes are kept as read.
+                    if (jpegStart == -1) {
+                        break
+                    }
+                }
+                // The copy ends at the buffer limit rather than its capacity, dropping bytes past
+                // the limit.
+                jpegBytes = Arrays.copyOfRange(
+                    jpegBytes, jpegStart, imageBuffer.limit()
+                )
+                break
+            }
+        } else {
+            val imageBuffer = frame.planes()[0].buffer()
+            jpegBytes = ByteArray(imageBuffer.capacity())
+            imageBuffer.rewind()
+            imageBuffer.get(jpegBytes)
+        }
+        val exif = packet.exif
+        // Exif must be present; size, crop, rotation, transform and capture result are passed
+        // through unchanged.
+        Objects.requireNonNull(exif)
+        return FramePacket(
+            jpegBytes, exif, format,
+            packet.size, packet.cropRect,
+            packet.rotationDegrees, packet.transform, packet.captureResult
+        )
+    }
+
+    companion object {
+        // Encodes the cropped frame to JPEG and moves the transform to the crop origin.
+        @JvmStatic
+        @Throws(ErrorInfo::class)
+        fun toJpegImage(
+            input: JpegInput
+        ): FramePacket {
+            val packet = input.packet
+            val frame = packet.data as ImageFrame
+            val cropRect = packet.cropRect
+            val jpegBytes = try {
+                // The crop, quality and rotation go to the encoder, so the bytes hold only the
+                // cropped region.
+                ImageEncoding.toJpeg(
+                    frame, cropRect, input.quality, packet.rotationDegrees
+                )
+            } catch (e: EncodeException) {
+                // Encoding failures are rethrown as ErrorInfo with code 1 and Exif read failures
+                // with code 0, keeping the original cause.
+                throw ErrorInfo(
+                    1, "Failed to encode the image to JPEG.", e
+                )
+            }
+            val exif: ExifData
+            try {
+                // Exif is read back from the freshly encoded bytes, not from the source frame.
+                val stream = ByteArrayInputStream(
+                    jpegBytes
+                )
+                val exifReader = ExifReader(stream)
+                exif = ExifData(
+                    exifReader
+                )
+            } catch (e: IOException) {
+                throw ErrorInfo(
+                    0, "Failed to extract Exif from YUV-generated JPEG", e
+                )
+            }
+            // Size and rect use the crop dimensions with the rect at the origin; a crop (100, 50,
+            // 740, 530) gives size 640 by 480 and rect (0, 0, 640, 480).
+            val size = Size(
+                cropRect.width(),
+                cropRect.height()
+            )
+            val rect = Rect(
+                0,
+                0,
+                cropRect.width(),
+                cropRect.height()
+            )
+            val rotationDegrees = packet.rotationDegrees
+            val sourceTransform = packet.transform
+            val unitRect = TransformUtils.unitRect
+            // The source matrix is copied, then shifted by minus the crop origin, (-100, -50) in
+            // the example above, so it maps to the cropped image.
+            val transform = Matrix(sourceTransform)
+            transform.postTranslate((-cropRect.left).toFloat(), (-cropRect.top).toFloat())
+            val captureResult = packet.captureResult
+            // Format 256 marks JPEG output.
+            return FramePacket(
+                jpegBytes,
+                exif,
+                256,
+                size,
+                rect,
+                rotationDegrees,
+                transform,
+                captureResult
+            )
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.bridge
+
+import B0.S0_2
+import B0.g1_2
+import C.b0_2
+import D0.z0_2
+import I0.C_2
+import J0.F_2
+import J0.J_2
+import N0.D0_2
+import N0.e0_2
+import Z0.B0_2
+import app.media.PlayerPool
+
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.app.RemoteAction
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+
+import java.io.File
+import java.lang.reflect.Modifier
+import java.math.BigInteger
+
+/**
+ * type picks the branch, and target must be the class that branch casts to, or a
+ * ClassCastException is thrown.
+ */
+class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
+    override fun invoke(): Any? {
+        when (type) {
+            0 -> return (target as LazyHolder).provider.get()
+            1 -> return ((target as QuirkHolder).quirkSource as z.a_2).a().a(UltraWideFlashCaptureUnderexposureQuirk::class.java)
+            2 -> {
+                val loader = target as A5.a_2
+                // Missing classes or a missing method throw rather than return false.
+                val providerCls = loader.a.loadClass("androidx.window.extensions.WindowExtensionsProvider")
+                val m = providerCls.getDeclaredMethod("getWindowExtensions")
+                val extCls = loader.a.loadClass("androidx.window.extensions.WindowExtensions")
+                // True only when the method returns exactly WindowExtensions and is public.
+                return m.returnType == extCls && Modifier.isPublic(m.modifiers)
+            }
+
+            3 -> {
+                val g = target as g1_2
+                val current = Q1.l_2.h(g, S0_2.a) as B0.x_2?
+                g.i0 = current
+                // Copies the four fields into a new object; stays null when no current value was
+                // found.
+                g.j0 = current?.let { B0.w_2(it.a, it.b, it.c, it.d) }
+            }
+
+
+            4 -> with(target as B5.j_2) {
+                // Gives J·2^64 + K·2^32 + L for non-negative values below 2^32; J=1, K=0, L=5
+                // gives 18446744073709551621.
+                return BigInteger.valueOf(J.toLong()).shiftLeft(32)
+                    .or(BigInteger.valueOf(K.toLong())).shiftLeft(32)
+                    .or(BigInteger.valueOf(L.toLong()))
+            }
+
+            5 -> return (target as b0_2).h.get()
+            6 -> return Xd.o_2.a((target as Xd.l_2).b())
+            7 -> return (target as G.m0_2).d.get()
+            8 -> return (target as H.f_2).invoke()
+            9 -> return (target as C_2).h().n
+            10 -> (target as F_2).j?.let { Q1.l_2.k(it) }
+
+            11 -> with(target as Je.n) {
+                if (n_2) e?.start()
+            }
+
+            12 -> return target as w1.c_2
+
+
+            13 -> with(target as L0.i_2) { x0.invoke(!w0) }
+
+            14 -> with(target as PlayerPool) {
+                val http = J_2(httpClient)
+                // Double-checked creation of the shared video cache.
+                val cache = PlayerPool.videoCache ?: synchronized(PlayerPool.cacheLock) {
+                    PlayerPool.videoCache
+                        ?: P3.r_2(File(activity.cacheDir, "reels_video_cache"), P3.o_2()).also {
+                            PlayerPool.videoCache = it
+                        }
+                }
+                return P3.e_2().apply {
+                    this.K = O3.s_2()
+                    this.J = cache
+                    this.L = http
+                    this.M = 2
+                }
+            }
+
+            // Ordinals 0 to 4 map to themselves; any other ordinal throws.
+            15 -> return when ((target as N.a_2).a().ordinal) {
+                0 -> 0
+                1 -> 1
+                2 -> 2
+                3 -> 3
+                4 -> 4
+                else -> throw E8.h_2()
+            }
+
+            16 -> return target as b2.g_2
+            17 -> return (target as e0_2).d()
+            18 -> return D0_2(target as z0_2, 0f)
+            19 -> return p2.j_2((target as p2.k_2).b())
+            20 -> return target
+            21 -> return (target as U0.g_2).N()
+            22 -> (target as Q0.g_2).close()
+            23 -> {
+                val intent = (target as RemoteAction).actionIntent
+                // Only API 34 and up passes the options bundle and logs a cancelled intent; below
+                // that, the exception propagates.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    try {
+                        intent.send(K6.a_2.m(ActivityOptions.makeBasic()).toBundle())
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
+                    }
+                } else intent.send()
+            }
+
+            24 -> with(target as T0.l_2) { return if (W) T0.i_2.b(this) else Q0.c_2.b }
+            25 -> return ((target as W0.p_2).K as View)
+                .context
+                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+            26 -> with(target as W0.x_2) {
+                return BaseInputConnection(a, false)
+            }
+
+            // The reference is cleared before the three calls.
+            27 -> with(target as X0.i_2) {
+                m0 = null
+                Q1.l_2.m(this)
+                Q1.l_2.l(this)
+                Q1.l_2.k(this)
+                return true
+            }
+
+            28 -> with(target as X0.m) {
+                i0 = null
+                Q1.l_2.m(this)
+                Q1.l_2.l(this)
+                Q1.l_2.k(this)
+                return true
+            }
+
+            else -> return (target as B0_2).a().Y(Z0.z0_2.b)
+        }
+        // Branches without their own return yield Unit.
+        return Unit
+    }
+}

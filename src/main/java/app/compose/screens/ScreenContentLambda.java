@@ -1,0 +1,274 @@
+package app.compose.screens;
+
+import Z0.K2_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.stripe.android.common.taptoadd.TapToAddImageRepository;
+import com.stripe.android.common.taptoadd.ui.TapToAddCardKt;
+import com.stripe.android.common.taptoadd.ui.TapToAddErrorScreenKt;
+import com.stripe.android.common.taptoadd.ui.TapToAddLayoutKt;
+import com.stripe.android.common.taptoadd.ui.TapToAddNavigator;
+import com.stripe.android.common.taptoadd.ui.TapToAddThemeKt;
+import com.stripe.android.common.ui.PaymentElementComposeKt;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.financialconnections.exception.AccountNoneEligibleForPaymentMethodError;
+import com.stripe.android.financialconnections.features.common.ErrorContentKt;
+import com.stripe.android.financialconnections.features.common.ListItemKt;
+import com.stripe.android.financialconnections.features.common.ModalBottomSheetContentKt;
+import com.stripe.android.financialconnections.features.common.SharedPartnerAuthKt;
+import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt;
+import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerScreenKt;
+import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupScreenKt;
+import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupState;
+import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationScreenKt;
+import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState;
+import com.stripe.android.financialconnections.features.reset.ResetScreenKt;
+import com.stripe.android.financialconnections.model.AddNewAccount;
+import com.stripe.android.financialconnections.navigation.Destination;
+import com.stripe.android.financialconnections.presentation.Async;
+import com.stripe.android.financialconnections.ui.TextResource;
+import com.stripe.android.financialconnections.ui.sdui.BulletUI;
+import com.stripe.android.financialconnections.ui.theme.FinancialConnectionsColors;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.paymentelement.callbacks.PaymentElementCallbacks;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Re-invokes the composable selected by id with the two captured arguments and the changed flags.
+public final class ScreenContentLambda implements Function2 {
+    /**
+     * Selects which composable invoke() re-runs. Ids 0 to 28 have their own case, and every other
+     * value falls to the Destination branch.
+     */
+    public final int id;
+    public final Object first;
+    public final Object second;
+    /**
+     * Holds the caller's original changed flags. Cases 0 to 3 pass them through c1.s_2.F after
+     * setting bit 0, and every later case passes them to the target unmodified.
+     */
+    public final int changed;
+
+    /**
+     * Arguments come in the order flags, id, first, second, which differs from the field order.
+     * Swapping the two ints would pick the wrong case and make the casts in invoke() fail.
+     */
+    public ScreenContentLambda(int i, int i2, Object obj, Object obj2) {
+        this.id = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.changed = i;
+    }
+
+    /**
+     * p1 is always the Composer and p2 is a boxed Integer. Any mismatch between id and the stored
+     * argument types surfaces here as a ClassCastException, not at construction.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.id) {
+            case 0:
+                b2.g_2 currentText = (b2.g_2) this.first;
+                List list = (List) this.second;
+                Composer composer0 = (Composer) p1;
+                ((Integer) p2).intValue();
+                // OR-ing 1 sets only the lowest flag bit and keeps the rest. For example, changed
+                // 6 becomes 7 before c1.s_2.F. renderItems reads that bit through $dirty & 1.
+                ItemListContent.renderItems(currentText, list, composer0, c1.s_2.F(this.changed | 1));
+                return Unit.INSTANCE;
+            case 1:
+                b2.S_2 content = (b2.S_2) this.first;
+                Function2 contentCollStringRaw = (Function2) this.second;
+                Composer contentGeneratedCjStructParam = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Same restart pattern as case 0, with a slot-content lambda as the second
+                // argument.
+                K2_2.a(content, contentCollStringRaw, contentGeneratedCjStructParam, c1.s_2.F(this.changed | 1));
+                return Unit.INSTANCE;
+            case 2:
+                Zc.j_2 merged = (Zc.j_2) this.first;
+                Function2 composable = (Function2) this.second;
+                Composer required = (Composer) p1;
+                ((Integer) p2).intValue();
+                c1.s_2.a(merged, composable, required, c1.s_2.F(this.changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                Zc.j_2[] keys = (Zc.j_2[]) this.first;
+                Function2 data = (Function2) this.second;
+                Composer isEqualTo = (Composer) p1;
+                ((Integer) p2).intValue();
+                c1.s_2.b(keys, data, isEqualTo, c1.s_2.F(this.changed | 1));
+                return Unit.INSTANCE;
+            case 4:
+                CardBrand cardBrandData = (CardBrand) this.first;
+                String cardBrandLabel = (String) this.second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                int intValue1 = ((Integer) p2).intValue();
+                // This case and cases 17 to 29 pass the unboxed int. Cases 5 to 16 hand p2 over
+                // still boxed, to match their targets' parameter types.
+                return TapToAddCardKt.a(cardBrandData, cardBrandLabel, this.changed, composer, intValue1);
+            case 5:
+                G0.B_2 modifier1 = ((G0.B_2) this.first);
+                ResolvableString text5 = ((ResolvableString) this.second);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddErrorScreenKt.a(modifier1, text5, this.changed, composer2, (Integer) p2);
+            case 6:
+                TapToAddNavigator.CancelButton cancelButton = ((TapToAddNavigator.CancelButton) this.first);
+                Function0 function0 = ((Function0) this.second);
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddLayoutKt.c(cancelButton, function0, this.changed, composer3, (Integer) p2);
+            case 7:
+                TapToAddNavigator.Screen screen = ((TapToAddNavigator.Screen) this.first);
+                Function1 function1 = ((Function1) this.second);
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddLayoutKt.g(screen, function1, this.changed, composer4, (Integer) p2);
+            case 8:
+                // Calls Screen.a directly on the casts. Its argument layout matches the per-screen
+                // cases that follow.
+                return TapToAddNavigator.Screen.a(((TapToAddNavigator.Screen) this.first), ((G0.B_2) this.second), this.changed, (androidx.compose.runtime.Composer) p1, (Integer) p2);
+            case 9:
+                // Cases 9 to 14 each pair one concrete Screen subtype with its modifier. Storing a
+                // different subtype under these ids fails at the cast.
+                TapToAddNavigator.Screen.CardAdded cardAdded = ((TapToAddNavigator.Screen.CardAdded) this.first);
+                G0.B_2 modifier2 = ((G0.B_2) this.second);
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddNavigator.Screen.CardAdded.c(cardAdded, modifier2, this.changed, composer5, (Integer) p2);
+            case 10:
+                TapToAddNavigator.Screen.Collecting collecting = ((TapToAddNavigator.Screen.Collecting) this.first);
+                G0.B_2 modifier3 = ((G0.B_2) this.second);
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddNavigator.Screen.Collecting.b(collecting, modifier3, this.changed, composer6, (Integer) p2);
+            case 11:
+                TapToAddNavigator.Screen.Confirmation confirmation = ((TapToAddNavigator.Screen.Confirmation) this.first);
+                G0.B_2 modifier4 = ((G0.B_2) this.second);
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddNavigator.Screen.Confirmation.d(confirmation, modifier4, this.changed, composer7, (Integer) p2);
+            case 12:
+                TapToAddNavigator.Screen.Delay delay = ((TapToAddNavigator.Screen.Delay) this.first);
+                G0.B_2 modifier5 = ((G0.B_2) this.second);
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddNavigator.Screen.Delay.b(delay, modifier5, this.changed, composer8, (Integer) p2);
+            case 13:
+                TapToAddNavigator.Screen.Error error = ((TapToAddNavigator.Screen.Error) this.first);
+                G0.B_2 modifier6 = ((G0.B_2) this.second);
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddNavigator.Screen.Error.b(error, modifier6, this.changed, composer9, (Integer) p2);
+            case 14:
+                TapToAddNavigator.Screen.NotSupportedError notSupportedError = ((TapToAddNavigator.Screen.NotSupportedError) this.first);
+                G0.B_2 modifier7 = ((G0.B_2) this.second);
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddNavigator.Screen.NotSupportedError.b(notSupportedError, modifier7, this.changed, composer10, (Integer) p2);
+            case 15:
+                TapToAddImageRepository tapToAddImageRepository = (TapToAddImageRepository) this.first;
+                Function2 function2 = (Function2) this.second;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) p1;
+                return TapToAddThemeKt.a(tapToAddImageRepository, function2, this.changed, composer11, (Integer) p2);
+            case 16:
+                String str = (String) this.first;
+                PaymentElementCallbacks paymentElementCallbacks = (PaymentElementCallbacks) this.second;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) p1;
+                return PaymentElementComposeKt.a(str, paymentElementCallbacks, this.changed, composer12, (Integer) p2);
+            case 17:
+                AccountNoneEligibleForPaymentMethodError error2 = (AccountNoneEligibleForPaymentMethodError) this.first;
+                Function0 function02 = (Function0) this.second;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                return ErrorContentKt.o(error2, function02, this.changed, composer13, intValue2);
+            case 18:
+                BulletUI bullet = (BulletUI) this.first;
+                Function1 function12 = (Function1) this.second;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) p1;
+                int intValue3 = ((Integer) p2).intValue();
+                return ListItemKt.a(bullet, function12, this.changed, composer14, intValue3);
+            case 19:
+                TextResource textResource = (TextResource) this.first;
+                Function1 function13 = (Function1) this.second;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) p1;
+                int intValue4 = ((Integer) p2).intValue();
+                return ModalBottomSheetContentKt.f(textResource, function13, this.changed, composer15, intValue4);
+            case 20:
+                Function1 onClick = (Function1) this.first;
+                List items = (List) this.second;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) p1;
+                int intValue5 = ((Integer) p2).intValue();
+                // k takes the list before the callback, which is the reverse of how the
+                // three-argument constructor stores them in first and second.
+                return ModalBottomSheetContentKt.k(items, onClick, this.changed, composer16, intValue5);
+            case 21:
+                TextResource.Text text = (TextResource.Text) this.first;
+                Function1 onDisplayToCAction = (Function1) this.second;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) p1;
+                int intValue6 = ((Integer) p2).intValue();
+                return ModalBottomSheetContentKt.m(text, onDisplayToCAction, this.changed, composer17, intValue6);
+            case 22:
+                q1.q_2 partnerToCoreAuth = (q1.q_2) this.first;
+                String onClickableTextClick = (String) this.second;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) p1;
+                int intValue7 = ((Integer) p2).intValue();
+                // Despite its name, the second argument is cast to String and passed as the second
+                // parameter of k.
+                return SharedPartnerAuthKt.k(partnerToCoreAuth, onClickableTextClick, this.changed, composer18, intValue7);
+            case 23:
+                Function1 onItemClick = (Function1) this.first;
+                FinancialConnectionsColors colors = (FinancialConnectionsColors) this.second;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                return InstitutionPickerScreenKt.H(onItemClick, colors, this.changed, composer19, intValue);
+            case 24:
+                String accountName2 = (String) this.first;
+                String bankName = (String) this.second;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) p1;
+                int intValue8 = ((Integer) p2).intValue();
+                return LinkAccountPickerScreenKt.r(accountName2, bankName, this.changed, composer20, intValue8);
+            case 25:
+                Function0 onSelectAnotherBank = (Function0) this.first;
+                AddNewAccount item = (AddNewAccount) this.second;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) p1;
+                int intValue9 = ((Integer) p2).intValue();
+                return LinkAccountPickerScreenKt.k(onSelectAnotherBank, item, this.changed, composer21, intValue9);
+            case 26:
+                NetworkingLinkSignupState.Payload state = (NetworkingLinkSignupState.Payload) this.first;
+                v1.z_2 handler = (v1.z_2) this.second;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) p1;
+                int intValue10 = ((Integer) p2).intValue();
+                return NetworkingLinkSignupScreenKt.w(state, handler, this.changed, composer22, intValue10);
+            case 27:
+                NetworkingLinkVerificationState state2 = (NetworkingLinkVerificationState) this.first;
+                Function1 dispatchViewEffect = (Function1) this.second;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) p1;
+                int intValue11 = ((Integer) p2).intValue();
+                return NetworkingLinkVerificationScreenKt.d(state2, dispatchViewEffect, this.changed, composer23, intValue11);
+            case 28:
+                Async results = (Async) this.first;
+                Function1 actions = (Function1) this.second;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) p1;
+                int intValue12 = ((Integer) p2).intValue();
+                return ResetScreenKt.b(results, actions, this.changed, composer24, intValue12);
+            // This branch also catches any id outside 0 to 28. Only a Destination and a d5.j_2
+            // stored in first and second avoid a ClassCastException here.
+            default:
+                Destination destination = (Destination) this.first;
+                d5.j_2 updatedState = (d5.j_2) this.second;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) p1;
+                int intValue13 = ((Integer) p2).intValue();
+                return Destination.d(destination, updatedState, this.changed, composer25, intValue13);
+        }
+    }
+
+    /**
+     * Fixes id 20, storing the callback as first and the list as second, which matches the casts
+     * in case 20.
+     */
+    public ScreenContentLambda(Function1 p1, List p2, int i) {
+        this.id = 20;
+        this.second = p2;
+        this.first = p1;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,114 @@
+package app.compose.screens;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Groups the observable state objects and actions that belong to one screen instance.
+ */
+public final class ScreenState {
+   public g2.A_2 input;
+   public O1.D_2 layout;
+   public b2.g_2 text;
+   public ScreenNavigator navigator;
+   public final c1.t0_2 scope;
+   public final R1.N0_2 host;
+   public final c9.c_2 editor;
+   public final c1.j0_2 activeState;
+   public final c1.j0_2 sizeState;
+   public final c1.j0_2 resultState;
+   public final c1.j0_2 statusState;
+   public final c1.j0_2 visibleState;
+   public final c1.j0_2 pendingState;
+   public final c1.j0_2 pressedState;
+   public final c1.j0_2 expandedState;
+   public boolean firstRun;
+   public final c1.j0_2 enabledState;
+   public final ActionQueue actionQueue;
+   public final c1.j0_2 lockedState;
+   public final c1.j0_2 highlightedState;
+   public Function1 listener;
+   public final StateAction changeAction;
+   public final StateAction submitAction;
+   public final StateAction selectAction;
+   public final M5.D_2 paint;
+   public long color;
+   public final c1.j0_2 rangeState;
+   public final c1.j0_2 pendingRangeState;
+
+   public ScreenState(ScreenNavigator navigator, c1.t0_2 scope, R1.N0_2 host) {
+      super();
+      this.navigator = navigator;
+      this.scope = scope;
+      this.host = host;
+      // The editor value and the H.h_2 are both built from initialText, so they start in
+      // agreement.
+      c9.c_2 editor = new c9.c_2(16, false);
+      b2.g_2 initialText = b2.h_2.a;
+      long initialRange = b2.Q_2.b;
+      g2.w_2 value = new g2.w_2(initialText, initialRange, null);
+      editor.K = value;
+      editor.L = new H.h_2(initialText, value.b);
+      this.editor = editor;
+      this.activeState = c1.s_2.v(false);
+      this.sizeState = c1.s_2.v(new p2.f_2(0));
+      // Starts null, so getResult() returns null until something stores a result.
+      this.resultState = c1.s_2.v((Object)null);
+      this.statusState = c1.s_2.v(Status.None);
+      this.visibleState = c1.s_2.v(false);
+      this.pendingState = c1.s_2.v(false);
+      this.pressedState = c1.s_2.v(false);
+      this.expandedState = c1.s_2.v(false);
+      // Starts true here, and nothing in this class sets it back.
+      this.firstRun = true;
+      this.enabledState = c1.s_2.v(true);
+      this.actionQueue = new ActionQueue(host);
+      this.lockedState = c1.s_2.v(false);
+      this.highlightedState = c1.s_2.v(false);
+      this.listener = new I0.y_2(2);
+      // Ids 2, 3 and 4 select different behaviour inside StateAction. Keep them distinct for the
+      // three actions.
+      this.changeAction = new StateAction(this, 2);
+      this.submitAction = new StateAction(this, 3);
+      this.selectAction = new StateAction(this, 4);
+      this.paint = x1.z_2.f();
+      this.color = x1.r_2.m;
+      // Both ranges start from the same initialRange as the editor value. After that, setRange and
+      // setPendingRange update them independently.
+      this.rangeState = c1.s_2.v(new b2.Q_2(initialRange));
+      this.pendingRangeState = c1.s_2.v(new b2.Q_2(initialRange));
+   }
+
+   public final Status getStatus() {
+      return (Status) this.statusState.getValue();
+   }
+
+   public final boolean isActive() {
+      return (Boolean) this.activeState.getValue();
+   }
+
+   // Returns the stored layout only while n() reports it usable.
+   public final O1.D_2 getLayout() {
+      O1.D_2 layout = this.layout;
+      if (layout != null && layout.n()) {
+         return layout;
+      }
+      return null;
+   }
+
+   public final LayoutResult getResult() {
+      return (LayoutResult) this.resultState.getValue();
+   }
+
+   /**
+    * Wraps the packed long in a new b2.Q_2 on every call before storing it.
+    */
+   public final void setPendingRange(long v) {
+      b2.Q_2 range = new b2.Q_2(v);
+      this.pendingRangeState.setValue(range);
+   }
+
+   public final void setRange(long v) {
+      b2.Q_2 range = new b2.Q_2(v);
+      this.rangeState.setValue(range);
+   }
+}

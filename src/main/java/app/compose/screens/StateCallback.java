@@ -1,0 +1,43 @@
+package app.compose.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateCallback implements Function1 {
+   public final int id;
+   public final Requester requester;
+
+   public StateCallback(Requester requester, int id) {
+      this.id = id;
+      this.requester = requester;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Id 0 starts at a position with a fixed mode. Id 1 and every other id forward the drag
+      // delta and then call a() on the event. Those two branches are identical.
+      switch (this.id) {
+         case 0: {
+            long position = ((w1.b_2) p1).a;
+            U3.d_2 mode = Y0.A_2.d;
+            this.requester.begin(position, mode);
+            break;
+         }
+         case 1: {
+            K1.w_2 event = (K1.w_2) p1;
+            long delta = K1.v_2.h(event, false);
+            this.requester.drag(delta);
+            event.a();
+            break;
+         }
+         default: {
+            K1.w_2 event = (K1.w_2) p1;
+            long delta = K1.v_2.h(event, false);
+            this.requester.drag(delta);
+            event.a();
+            break;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

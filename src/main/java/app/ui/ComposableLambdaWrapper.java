@@ -1,0 +1,181 @@
+package app.ui;
+
+import com.stripe.android.common.taptoadd.ui.TapToAddThemeKt;
+import com.stripe.android.financialconnections.ui.theme.StripeThemeForConnectionsKt;
+import com.stripe.android.financialconnections.ui.theme.ThemeKt;
+import com.stripe.android.link.onramp.ui.OnrampKYCRefreshScreenKt;
+import com.stripe.android.link.theme.ColorKt;
+import com.stripe.android.paymentsheet.utils.EventReporterProviderUtilKt;
+import com.stripe.android.uicore.StripeThemeKt;
+import com.stripe.android.uicore.elements.compat.CompatTextFieldKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Dispatches to one of several composable lambda bodies, selected by caseIndex.
+public final class ComposableLambdaWrapper implements functions.Function2 {
+    /**
+     * caseIndex picks the body. In case 17 content is a save function that returns a list; in the
+     * other cases it is the wrapped composable.
+     */
+    public final int caseIndex;
+    public final functions.Function2 content;
+
+    // This constructor always selects case 6.
+    public ComposableLambdaWrapper(int i, functions.Function2 content) {
+        this.caseIndex = 6;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (caseIndex) {
+            case 0: {
+        runtime.Composer composer = (runtime.Composer) p1;
+        int changed = (Integer) p2;
+        // Skipping is allowed only when the low two bits of changed equal 2, and bit 0 is passed
+        // on as the force flag. Cases 1 to 5 use the same test.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            runtime.LocalKey alphaLocal = SpecHolder.spec;
+            long contentColor = ((graphics.Color) composerImpl.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+            // Alpha is 1.0 when the content colour's luminance is above 0.5 on a light palette or
+            // below 0.5 on a dark one, and 0.87 otherwise. For example, luminance 0.8 on a light
+            // palette gives 1.0.
+            float colorContentAlpha = (((Palette) composerImpl.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
+            // The nested wrapper runs case 3, so the caption text style applies inside the
+            // provided alpha.
+            runtime.ComposeFunctions.provide(alphaLocal.provides(colorContentAlpha), lambdas.ComposableLambdas.create(-1654653485, new ComposableLambdaWrapper(this.content, 3, (byte) 0), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 1: {
+        runtime.Composer composer = (runtime.Composer) p1;
+        int changed = (Integer) p2;
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            runtime.LocalKey alphaLocal = SpecHolder.spec;
+            long contentColor = ((graphics.Color) composerImpl.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+            // Same luminance test as case 0, but it yields 0.74 or 0.6, and the nested case 2
+            // applies the body text style.
+            float colorContentAlpha = (((Palette) composerImpl.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F;
+            runtime.ComposeFunctions.provide(alphaLocal.provides(colorContentAlpha), lambdas.ComposableLambdas.create(-2126650894, new ComposableLambdaWrapper(this.content, 2, (byte) 0), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 2: {
+        runtime.Composer composer = (runtime.Composer) p1;
+        int changed = (Integer) p2;
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            TextStyleProvider.provide(((TypeScale) composerImpl.consume(TypeScaleHolder.typeScale)).body, this.content, composerImpl, 0);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 3: {
+        runtime.Composer composer = (runtime.Composer) p1;
+        int changed = (Integer) p2;
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            TextStyleProvider.provide(((TypeScale) composerImpl.consume(TypeScaleHolder.typeScale)).caption, this.content, composerImpl, 0);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 4: {
+        runtime.Composer composer = (runtime.Composer) p1;
+        int changed = (Integer) p2;
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            runtime.LocalKey alphaLocal = SpecHolder.spec;
+            long contentColor = ((graphics.Color) composerImpl.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+            float alpha = (((Palette) composerImpl.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
+            // Unlike cases 0 and 1, the alpha wraps content directly, with no text style added.
+            runtime.ComposeFunctions.provide(alphaLocal.provides(alpha), this.content, composerImpl, 8);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 5: {
+        runtime.Composer composer = (runtime.Composer) p1;
+        int changed = (Integer) p2;
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            ContentLayout.render(this.content, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 6: {
+        runtime.Composer composer = (runtime.Composer) p1;
+        ((Integer) p2).intValue();
+        // The incoming flags are ignored, and updateChangedFlags(1) is passed instead.
+        ContentLayout.render(this.content, composer, runtime.ComposeFunctions.updateChangedFlags(1));
+        return lang.Unit.INSTANCE;
+    }
+            case 7: return TapToAddThemeKt.b(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 8: return StripeThemeForConnectionsKt.a(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 9: return ThemeKt.e(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 10: return ThemeKt.a(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 11: return ThemeKt.g(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 12: return OnrampKYCRefreshScreenKt.c(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 13: return ColorKt.b(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 14: return com.stripe.android.link.theme.ThemeKt.d(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 15: return EventReporterProviderUtilKt.a(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 16: return CompatTextFieldKt.d(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 17: {
+        saving.SaveContext scope = (saving.SaveContext) p1;
+        // Null items are accepted. Any other item must pass canBeSaved when a registry exists, or
+        // the call throws with its index, such as "item at index 2 can't be saved".
+        List list = (List) this.content.invoke(scope, p2);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Object item = list.get(i);
+            if (item != null) {
+                saving.SaveRegistry registry = scope.registry;
+                if (!(registry == null || registry.canBeSaved(item))) {
+                    throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + item).toString());
+                }
+            }
+        }
+        // An empty list yields null. Otherwise a new ArrayList copy is returned.
+        return !list.isEmpty() ? new ArrayList(list) : null;
+    }
+            case 18: return StripeThemeKt.o(this.content, (runtime.Composer) p1, (Integer) p2);
+            // Covers case 19 and any index that is not listed.
+            default: return StripeThemeKt.e(this.content, (runtime.Composer) p1, (Integer) p2);
+        }
+    }
+
+    /**
+     * The given i becomes caseIndex as is, and the byte is not read.
+     */
+    public ComposableLambdaWrapper(functions.Function2 content, int i, byte b) {
+        this.caseIndex = i;
+        this.content = content;
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui;
+
+import Z0.Z_2;
+import Z0.k0_2;
+import com.stripe.android.core.utils.UserFacingLogger;
+import com.stripe.android.customersheet.CustomerSheetViewState;
+import com.stripe.android.customersheet.ui.CustomerSheetScreenKt;
+import com.stripe.android.financialconnections.features.exit.ExitModalKt;
+import com.stripe.android.financialconnections.ui.TextResource;
+import com.stripe.android.link.ui.PrimaryButtonKt;
+import com.stripe.android.link.ui.PrimaryButtonState;
+import com.stripe.android.link.ui.signup.SignUpScreenKt;
+import com.stripe.android.link.ui.signup.SignUpScreenState;
+import com.stripe.android.lpmfoundations.paymentmethod.definitions.CombinedLinkMandateElement;
+import com.stripe.android.lpmfoundations.paymentmethod.link.LinkFormElement;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteScreenKt;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
+import com.stripe.android.paymentsheet.ui.CardBrandChoice;
+import com.stripe.android.paymentsheet.ui.CardDetailsUIKt;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+
+import java.util.List;
+import java.util.Set;
+
+// Shared composable lambda; switchIndex picks the body that invoke runs.
+public final class ContentLambda implements Id.e_2 {
+    /**
+     * The first constructor fixes 3; otherwise the caller supplies it, and any value outside 0 to
+     * 7 runs the default branch.
+     */
+    public final int switchIndex;
+    public final Object backgroundColor;
+    public final Object text;
+    public final boolean enabled;
+    public final Object state;
+    public final int finalOffsetDelta;
+
+    public ContentLambda(G0.t_2 target, PrimaryButtonState buttonState, boolean z, Id.a_2 onClick, int i) {
+        this.switchIndex = 3;
+        this.backgroundColor = target;
+        this.text = buttonState;
+        this.enabled = z;
+        this.state = onClick;
+        this.finalOffsetDelta = i;
+    }
+
+    /**
+     * The caller must pass an i2 whose branch casts these fields to the types it expects, or
+     * invoke throws ClassCastException.
+     */
+    public ContentLambda(Object obj, Object obj2, Object obj3, boolean z, int i, int i2) {
+        this.switchIndex = i2;
+        this.backgroundColor = obj;
+        this.text = obj2;
+        this.state = obj3;
+        this.enabled = z;
+        this.finalOffsetDelta = i;
+    }
+
+    /**
+     * Same fields as the other generic constructors; only the parameter order differs.
+     */
+    public ContentLambda(boolean z, Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.switchIndex = i2;
+        this.enabled = z;
+        this.backgroundColor = obj;
+        this.text = obj2;
+        this.state = obj3;
+        this.finalOffsetDelta = i;
+    }
+
+    public ContentLambda(Object obj, boolean z, Object obj2, Object obj3, int i, int i2) {
+        this.switchIndex = i2;
+        this.backgroundColor = obj;
+        this.enabled = z;
+        this.text = obj2;
+        this.state = obj3;
+        this.finalOffsetDelta = i;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        int i = this.switchIndex;
+        switch (i) {
+            case 0:
+                ((Integer) object2).intValue();
+                // Forces the lowest bit of finalOffsetDelta, e.g. 6 becomes 7, and returns
+                // td.A_2.a instead of a result from the callee.
+                Z_2.b(this.enabled, (a2.a_2) this.backgroundColor, (q1.q_2) this.text, (k0_2) this.state, (c1.m) object, c1.s_2.F(this.finalOffsetDelta | 1));
+                return td.A_2.a;
+            case 1:
+                final int intValue2 = ((Integer) object2).intValue();
+                // enabled comes after state in this call, so field order and argument order differ
+                // from branch to branch.
+                return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.backgroundColor, (Id.c_2) this.text, (UserFacingLogger) this.state, this.enabled, this.finalOffsetDelta, (c1.m) object, intValue2);
+            case 2:
+                final int intValue3 = ((Integer) object2).intValue();
+                return ExitModalKt.b((TextResource) this.backgroundColor, this.enabled, (Id.a_2) this.text, (Id.a_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue3);
+            case 3:
+                final int intValue5 = ((Integer) object2).intValue();
+                return PrimaryButtonKt.b((G0.t_2) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Id.a_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue5);
+            case 4:
+                final int intValue6 = ((Integer) object2).intValue();
+                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Id.a_2) this.text, (R1.N0_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue6);
+            case 5:
+                final int intValue7 = ((Integer) object2).intValue();
+                return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (c1.m) object, intValue7);
+            case 6:
+                final int intValue8 = ((Integer) object2).intValue();
+                // state must be an Integer or null here; any other type throws.
+                return AutocompleteScreenKt.h((AutocompleteViewModel) this.backgroundColor, (AutocompleteAppearanceContext) this.text, (Integer) this.state, this.enabled, this.finalOffsetDelta, (c1.m) object, intValue8);
+            case 7:
+                final int intValue9 = ((Integer) object2).intValue();
+                // Only the List type is checked by the cast; its element type is not enforced.
+                return CardDetailsUIKt.m(this.enabled, (CardBrandChoice) this.backgroundColor, (List) this.text, (Id.c_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue9);
+            default:
+                final int intValue10 = ((Integer) object2).intValue();
+                return LinkFormElement.a((LinkFormElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (c1.m) object, intValue10);
+        }
+    }
+}

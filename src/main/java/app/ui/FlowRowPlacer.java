@@ -1,0 +1,51 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FlowRowPlacer implements functions.Function1 {
+
+    public final int arrangement;
+
+    public final ArrayList crossSizes;
+
+    public final ArrayList rows;
+    public final placement.MeasureContext spaceProvider;
+    public final float gap;
+
+    public FlowRowPlacer(ArrayList rows, placement.MeasureContext spaceProvider, float gap, int arrangement, ArrayList crossSizes) {
+        this.rows = rows;
+        this.spaceProvider = spaceProvider;
+        this.gap = gap;
+        this.arrangement = arrangement;
+        this.crossSizes = crossSizes;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        placement.PlacementContext scope = (placement.PlacementContext) obj;
+        ArrayList rowList = this.rows;
+        int size = rowList.size();
+        // Rows are laid out one at a time. A row's vertical position is its entry in crossSizes,
+        // so crossSizes needs at least as many entries as rows. An empty row places nothing.
+        for (int row = 0; row < size; row++) {
+            List items = (List) rowList.get(row);
+            int count = items.size();
+            int[] sizes = new int[count];
+            for (int index = 0; index < count; index++) {
+                // The gap, rounded to pixels, is added only when the index is below c_2.O(items).
+                // For example, width 40 with a gap that rounds to 8px gives 48.
+                sizes[index] = ((placement.PlacedItem) items.get(index)).width + (index < android.support.v4.media.session.c_2.O(items) ? this.spaceProvider.roundToPx(this.gap) : 0);
+            }
+            layout.HorizontalArrangement arrangementSpec = layout.Arrangements.START;
+            int[] positions = new int[count];
+            // The arrangement value turns the sizes into horizontal positions, one per item.
+            layout.Arrangements.arrange(this.arrangement, sizes, positions, false);
+            int placeCount = items.size();
+            for (int index = 0; index < placeCount; index++) {
+                placement.PlacementContext.place(scope, (placement.PlacedItem) items.get(index), positions[index], ((Number) this.crossSizes.get(row)).intValue());
+            }
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

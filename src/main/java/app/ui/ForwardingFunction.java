@@ -1,0 +1,177 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.stripe.android.common.taptoadd.TapToAddActivity;
+import com.stripe.android.customersheet.CustomerEphemeralKey;
+import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule;
+import com.stripe.android.financialconnections.FinancialConnectionsSheetState;
+import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel;
+import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent;
+import com.stripe.android.financialconnections.domain.ConfirmVerification;
+import com.stripe.android.financialconnections.features.common.SharedPartnerAuthKt;
+import com.stripe.android.financialconnections.features.common.VerificationSectionKt;
+import com.stripe.android.financialconnections.features.consent.ui.ConsentLogoHeaderKt;
+import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel;
+import com.stripe.android.financialconnections.features.success.SuccessContentKt;
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult;
+import com.stripe.android.financialconnections.lite.FinancialConnectionsLiteViewModel;
+import com.stripe.android.financialconnections.lite.network.FinancialConnectionsLiteRequestExecutor;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+import com.stripe.android.financialconnections.model.OauthPrepane;
+import com.stripe.android.financialconnections.model.SynchronizeSessionResponse;
+import com.stripe.android.financialconnections.navigation.bottomsheet.BackstackSafeContentKt;
+import com.stripe.android.financialconnections.network.FinancialConnectionsRequestExecutor;
+import com.stripe.android.financialconnections.ui.components.TopAppBarKt;
+import com.stripe.android.financialconnections.ui.theme.LayoutKt;
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
+import com.stripe.android.googlepaylauncher.GooglePayLauncherKt;
+import com.stripe.android.link.LinkControllerInteractor;
+import com.stripe.android.link.LinkLaunchMode;
+import com.stripe.android.link.injection.LinkComponent;
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+import com.stripe.android.model.ConfirmationTokenParams;
+import com.stripe.android.model.PaymentMethodCreateParams;
+import com.stripe.android.model.PaymentMethodUpdateParams;
+import com.stripe.android.model.SourceParams;
+import com.stripe.android.model.TokenParams;
+import com.stripe.android.networking.StripeApiRepository;
+import com.stripe.android.paymentelement.confirmation.ConfirmationMediator;
+
+import java.util.concurrent.CancellationException;
+
+// Dispatches to one of several lambda bodies, selected by caseIndex.
+public final class ForwardingFunction implements functions.Function1 {
+    /**
+     * caseIndex picks the body that invoke runs. The types of firstArg and secondArg depend on
+     * that case, so a caller must pair each index with matching values or invoke throws
+     * ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ForwardingFunction(int caseIndex, Object firstArg, Object secondArg) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * p1 is the call's only argument. Every listed case returns Unit or the result of the call it
+     * forwards to.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        switch (caseIndex) {
+            case 0: {
+        // Case 0 sets the semantics description and installs a click action that runs function0.
+        // The action label is null.
+        String str = (String) firstArg;
+        functions.Function0 function0 = (functions.Function0) secondArg;
+        semantics.PropertyReceiver receiver = (semantics.PropertyReceiver) p1;
+        semantics.Properties.setDescription(receiver, str);
+            receiver.set(semantics.Actions.ON_CLICK, new semantics.LabeledAction(null, new interaction.CallbackAdapter(function0, 1)));
+        return lang.Unit.INSTANCE;
+    }
+            case 1: {
+        runtime.ComposeState strokeColor = (runtime.ComposeState) firstArg;
+        runtime.ComposeState strokeWidth = (runtime.ComposeState) secondArg;
+        drawing.DrawScope onDrawBehind = (drawing.DrawScope) p1;
+        // The stroke is converted to pixels once. The ring radius is RADIUS minus half the stroke,
+        // so RADIUS 10px with a 2px stroke gives a 9px radius.
+        float strokePx = onDrawBehind.toPx(IndicatorDimens.STROKE_WIDTH);
+        long color = ((graphics.Color) strokeColor.getValue()).value;
+        float radius = onDrawBehind.toPx(IndicatorDimens.RADIUS) - (strokePx / 2);
+        drawing.StrokeStyle stroke = new drawing.StrokeStyle(strokePx, 0.0F, 0, 0, 30);
+        drawing.DrawScope.drawCircleDefault(onDrawBehind, color, radius, 0L, stroke, 108);
+        // The inner disc is drawn only when the strokeWidth state is above zero. It uses the same
+        // colour, inset by half the stroke in pixels.
+        int comparison = unit.Dimension.compare(((unit.Dimension) strokeWidth.getValue()).value, 0);
+        if (comparison > 0) {
+            long fillColor = ((graphics.Color) strokeColor.getValue()).value;
+            float innerRadius = onDrawBehind.toPx(((unit.Dimension) strokeWidth.getValue()).value) - (strokePx / 2);
+            drawing.FillStyle fill = drawing.FillStyle.INSTANCE;
+                drawing.DrawScope.drawCircleDefault(onDrawBehind, fillColor, innerRadius, 0L, fill, 108);
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 2: {
+        InsetsHolder mutableState = (InsetsHolder) firstArg;
+        layout.Insets insets = (layout.Insets) secondArg;
+        layout.InsetsSides sides = (layout.InsetsSides) p1;
+            // Each call replaces the holder's insets with a new LimitedInsets built from the
+            // captured insets and the incoming sides.
+            layout.LimitedInsets limited = new layout.LimitedInsets(insets, sides);
+        mutableState.insets.setValue(limited);
+        return lang.Unit.INSTANCE;
+    }
+            case 3: {
+        runtime.ValueSink sink = (runtime.ValueSink) firstArg;
+        callbacks.ValueCallback callback = (callbacks.ValueCallback) secondArg;
+        // The sink always receives the value first. The callback is optional, and null just skips
+        // it.
+        sink.accept(p1);
+        if (callback != null) {
+            callback.onValue(p1);
+        }
+        return lang.Unit.INSTANCE;
+    }
+            case 4: {
+        runtime.RecomposeScheduler scheduler = (runtime.RecomposeScheduler) firstArg;
+        Throwable cause = (Throwable) secondArg;
+        Throwable failure = (Throwable) p1;
+        // closeCause and state are updated under scheduler.lock, so both change together.
+        synchronized (scheduler.lock) {
+            if (cause != null && failure != null) {
+                            // A CancellationException is never attached to cause as suppressed.
+                            // Other failures are attached only when both cause and failure are
+                            // non-null.
+                            Throwable suppressed = failure instanceof CancellationException ? null : failure;
+                if (suppressed != null) {
+                        errors.Throwables.addSuppressed(cause, suppressed);
+                }
+            }
+            scheduler.closeCause = cause;
+            flow.MutableFlow stateFlow = scheduler.state;
+                runtime.SchedulerState shutDown = runtime.SchedulerState.ShutDown;
+                // ShutDown is set only if the state is still null. An existing state is left
+                // unchanged.
+                stateFlow.compareAndSet(null, shutDown);
+            return lang.Unit.INSTANCE;
+        }
+    }
+            // Cases 5 to 28 forward to a static helper, passing firstArg, secondArg and p1 in that
+            // order.
+            case 5: return TapToAddActivity.o((TapToAddActivity) firstArg, (View) secondArg, (runtime.EffectScope) p1);
+            case 6: return StripeCustomerAdapterModule.Companion.a((Context) firstArg, (context.ExecutionContext) secondArg, (CustomerEphemeralKey) p1);
+            case 7: return FinancialConnectionsSheetViewModel.l((FinancialConnectionsSessionManifest) firstArg, (SynchronizeSessionResponse) secondArg, (FinancialConnectionsSheetState) p1);
+            case 8: return FinancialConnectionsSheetViewModel.f((FinancialConnectionsSheetActivityResult) firstArg, (Integer) secondArg, (FinancialConnectionsSheetState) p1);
+            case 9: return SharedPartnerAuthKt.f((OauthPrepane) firstArg, (functions.Function1) secondArg, (lists.ListScope) p1);
+            case 10: return VerificationSectionKt.c((input.InputController) firstArg, (ConfirmVerification.OTPError) secondArg, (String) p1);
+            case 11: return ConsentLogoHeaderKt.e((runtime.ComposeState) firstArg, (graphics.DrawPath) secondArg, (drawing.DrawScope) p1);
+            case 12: return ((PartnerAuthViewModel.Companion) null).a((FinancialConnectionsSheetNativeComponent) firstArg, (PartnerAuthViewModel.Args) secondArg, (viewmodel.Extras) p1);
+            case 13: return SuccessContentKt.j((coroutines.Scope) firstArg, (runtime.SnapshotValue) secondArg, (unit.SizeValue) p1);
+            case 14: return FinancialConnectionsLiteViewModel.a((String) firstArg, (FinancialConnectionsLiteViewModel) secondArg, (FinancialConnectionsLiteViewModel.State) p1);
+            case 15: return FinancialConnectionsLiteRequestExecutor.a((FinancialConnectionsLiteRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
+            case 16: return BackstackSafeContentKt.c((androidx.lifecycle.G_2) firstArg, (runtime.StateValue) secondArg, (runtime.EffectScope) p1);
+            case 17: return FinancialConnectionsRequestExecutor.b((FinancialConnectionsRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
+            case 18: return TopAppBarKt.i((navigation.Controller) firstArg, (runtime.StateValue) secondArg, (runtime.EffectScope) p1);
+            case 19: return LayoutKt.c((functions.Function1) firstArg, (functions.Function2) secondArg, (lists.ListScope) p1);
+            case 20: return GooglePayLauncher.c((androidx.fragment.app.I_2) firstArg, (GooglePayLauncher.Config) secondArg, (GooglePayEnvironment) p1);
+            case 21: return GooglePayLauncherKt.b((GooglePayLauncher.Config) firstArg, (Context) secondArg, (GooglePayEnvironment) p1);
+            case 22: return LinkControllerInteractor.o((LinkComponent) firstArg, (PaymentMethodMetadata) secondArg, (LinkControllerInteractor.State) p1);
+            case 23: return LinkControllerInteractor.l((String) firstArg, (LinkLaunchMode) secondArg, (LinkControllerInteractor.State) p1);
+            case 24: return StripeApiRepository.J((StripeApiRepository) firstArg, (PaymentMethodCreateParams) secondArg, (lang.ResultValue) p1);
+            case 25: return StripeApiRepository.s((StripeApiRepository) firstArg, (PaymentMethodUpdateParams) secondArg, (lang.ResultValue) p1);
+            case 26: return StripeApiRepository.f((StripeApiRepository) firstArg, (ConfirmationTokenParams) secondArg, (lang.ResultValue) p1);
+            case 27: return StripeApiRepository.q((StripeApiRepository) firstArg, (SourceParams) secondArg, (lang.ResultValue) p1);
+            case 28: return StripeApiRepository.C((StripeApiRepository) firstArg, (TokenParams) secondArg, (lang.ResultValue) p1);
+    }
+        // Any index not listed, including negative ones, ends here.
+        return ConfirmationMediator.b((ConfirmationMediator) firstArg, (functions.Function1) secondArg, (Parcelable) p1);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Restart block stored by GaugeRendererUtil.renderGauge. Running it calls renderGauge again with
+ * the same captured arguments.
+ */
+public final class GaugeRenderer implements functions.Function2 {
+
+    public final long startColor;
+
+    public final long endColor;
+
+    public final long trackColor;
+
+    public final float strokeWidth;
+
+    public final int changedFlags;
+    public final modifier.UiModifier style;
+    public final graphics.PaintBrush brush;
+
+    public GaugeRenderer(modifier.UiModifier style, graphics.PaintBrush brush, long startColor, long endColor, long trackColor, float strokeWidth, int changedFlags) {
+        this.style = style;
+        this.brush = brush;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.trackColor = trackColor;
+        this.strokeWidth = strokeWidth;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming flags are ignored. Bit 0 is set on the captured flags before the call.
+        int flags = runtime.ComposeFunctions.updateChangedFlags(this.changedFlags | 1);
+        GaugeRendererUtil.renderGauge(this.style, this.brush, this.startColor, this.endColor, this.trackColor, this.strokeWidth, composer, flags);
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class LayoutPlacer implements functions.Function1 {
+
+    public final placement.PlacedItem startItem;
+
+    public final int startOffset;
+
+    public final placement.PlacedItem endItem;
+
+    public final int endOffset;
+
+    public LayoutPlacer(int startOffset, int endOffset, placement.PlacedItem startItem, placement.PlacedItem endItem) {
+        this.startItem = startItem;
+        this.startOffset = startOffset;
+        this.endItem = endItem;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        placement.PlacementContext scope = (placement.PlacementContext) obj;
+        // Either item may be null and is then skipped. Both items get 0 as the first coordinate
+        // and their own offset as the second.
+        placement.PlacedItem item = this.startItem;
+        if (item != null) {
+            placement.PlacementContext.place(scope, item, 0, this.startOffset);
+        }
+        placement.PlacedItem otherItem = this.endItem;
+        if (otherItem != null) {
+            placement.PlacementContext.place(scope, otherItem, 0, this.endOffset);
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Restart block that renders the control again with the captured arguments.
+ */
+public final class RecomposeUpdater implements functions.Function2 {
+
+    public final functions.Function0 onAction;
+
+    public final int changedFlags;
+
+    public final long value;
+    public final boolean enabled;
+
+    public RecomposeUpdater(long value, functions.Function0 onAction, boolean enabled, int changedFlags) {
+        this.value = value;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming flags are ignored. Bit 0 is set on the captured flags before rendering.
+        int flags = runtime.ComposeFunctions.updateChangedFlags(this.changedFlags | 1);
+        ControlRenderer.render(this.value, this.onAction, this.enabled, composer, flags);
+        return lang.Unit.INSTANCE;
+    }
+}

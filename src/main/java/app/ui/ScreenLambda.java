@@ -1,0 +1,97 @@
+package app.ui;
+
+import Z0.Z_2;
+import Z0.k0_2;
+import com.stripe.android.financialconnections.features.error.ErrorScreenKt;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.verticalmode.CurrencyOption;
+import com.stripe.android.paymentsheet.verticalmode.CurrencySelectorOptions;
+import com.stripe.android.paymentsheet.verticalmode.CurrencySelectorToggleKt;
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt;
+
+// Shared composable lambda; switchIndex picks the body that invoke runs.
+public final class ScreenLambda implements Id.e_2 {
+    /**
+     * Fixed per constructor to 0, 1, 2 or 3; invoke casts the shared fields back to the types that
+     * constructor stored.
+     */
+    public final int switchIndex;
+    public final Object url;
+    public final Object count;
+    public final Object startViewport;
+    public final Object method;
+    public final boolean originReflection;
+    public final int finalTranslate;
+
+    /**
+     * Fields are reused across branches, so their names do not describe what each branch stores in
+     * them.
+     */
+    public ScreenLambda(G0.x0_2 currencyToggle, CurrencyOption currency, CurrencySelectorOptions currencyOptions, Id.c_2 currencyLabelToggle, boolean z, int i) {
+        this.switchIndex = 2;
+        this.url = currencyToggle;
+        this.count = currency;
+        this.startViewport = currencyOptions;
+        this.method = currencyLabelToggle;
+        this.originReflection = z;
+        this.finalTranslate = i;
+    }
+
+    /**
+     * Stores currencyText in startViewport and embeddedAppearance in method; the default branch of
+     * invoke reads them back in that layout.
+     */
+    public ScreenLambda(String method, String currency, boolean z, String currencyText, PaymentSheet.Appearance.Embedded embeddedAppearance, int i) {
+        this.switchIndex = 3;
+        this.url = method;
+        this.count = currency;
+        this.originReflection = z;
+        this.startViewport = currencyText;
+        this.method = embeddedAppearance;
+        this.finalTranslate = i;
+    }
+
+    public ScreenLambda(a2.a_2 url, Id.a_2 action, q1.q_2 imeOptions, boolean useKeyboardActions, k0_2 keyboardType, int i) {
+        this.switchIndex = 0;
+        this.url = url;
+        this.count = action;
+        this.startViewport = imeOptions;
+        this.originReflection = useKeyboardActions;
+        this.method = keyboardType;
+        this.finalTranslate = i;
+    }
+
+    public ScreenLambda(Throwable method, boolean i, Id.a_2 error, Id.a_2 callbackWithResult, Id.c_2 onLongPressListener, int i2) {
+        this.switchIndex = 1;
+        this.url = method;
+        this.originReflection = i;
+        this.count = error;
+        this.startViewport = callbackWithResult;
+        this.method = onLongPressListener;
+        this.finalTranslate = i2;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        int i = this.switchIndex;
+        switch (i) {
+            case 0:
+                ((Integer) object2).intValue();
+                // Forces the lowest bit before the call, e.g. 4 becomes 5; the other branches pass
+                // finalTranslate unchanged.
+                int intValue2 = c1.s_2.F(this.finalTranslate | 1);
+                Z_2.c((a2.a_2) this.url, (Id.a_2) this.count, (q1.q_2) this.startViewport, this.originReflection, (k0_2) this.method, (c1.m) object, intValue2);
+                // Returns td.A_2.a instead of a result from the callee.
+                return td.A_2.a;
+            case 1:
+                final int intValue3 = ((Integer) object2).intValue();
+                return ErrorScreenKt.a((Throwable) this.url, this.originReflection, (Id.a_2) this.count, (Id.a_2) this.startViewport, (Id.c_2) this.method, this.finalTranslate, (c1.m) object, intValue3);
+            case 2:
+                final int intValue4 = ((Integer) object2).intValue();
+                return CurrencySelectorToggleKt.c((G0.x0_2) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Id.c_2) this.method, this.originReflection, this.finalTranslate, (c1.m) object, intValue4);
+            default:
+                final int intValue5 = ((Integer) object2).intValue();
+                return PaymentMethodRowButtonKt.s((String) this.url, (String) this.count, this.originReflection, (String) this.startViewport, (PaymentSheet.Appearance.Embedded) this.method, this.finalTranslate, (c1.m) object, intValue5);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public abstract class SpecHolder {
+    /**
+     * Cases 0, 1 and 4 of ComposableLambdaWrapper provide the computed content alpha through this
+     * key.
+     */
+    public static final runtime.LocalKey spec;
+
+    static {
+        defaults.DefaultFactory factory = new defaults.DefaultFactory(4);
+        spec = new runtime.LocalKey(factory);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.stripe.android.link.LinkControllerInteractor;
+
+public final class StateSetter implements Id.c_2 {
+    public final int switchIndex;
+    public final String text;
+    public final boolean enabled;
+
+    public StateSetter(String str, boolean z) {
+        this.switchIndex = 1;
+        this.text = str;
+        this.enabled = z;
+    }
+
+    /**
+     * Parameter order alone picks the branch: (boolean, String) gives 0, (String, boolean) gives
+     * 1.
+     */
+    public StateSetter(boolean z, String str) {
+        this.switchIndex = 0;
+        this.enabled = z;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switchIndex;
+        boolean z = this.enabled;
+        String str = this.text;
+        switch (i) {
+            case 0:
+                Y1.A_2 receiver = (Y1.A_2) obj;
+                // The j entry is added only when enabled; the d entry always receives text.
+                if (z) {
+                    receiver.c(Y1.v_2.j, new Y1.g_2(0));
+                }
+                receiver.c(Y1.v_2.d, str);
+                Y1.x_2.a(new Y0.Q_2(11), receiver);
+                return td.A_2.a;
+            default:
+                LinkControllerInteractor.State state = (LinkControllerInteractor.State) obj;
+                return LinkControllerInteractor.q(str, z, state);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class SuspendContinuationB extends continuation.ContinuationFrame {
+
+    public long pendingValue;
+    public Object savedResult;
+    public int savedState;
+    public final ScrollConnection owner;
+
+    public SuspendContinuationB(ScrollConnection owner, continuation.ContinuationFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedResult = obj;
+        // Stores the result and sets the top bit of savedState, then re-enters handlePreFling with
+        // this frame and a zero argument.
+        this.savedState |= Integer.MIN_VALUE;
+        return this.owner.handlePreFling(0L, this);
+    }
+}

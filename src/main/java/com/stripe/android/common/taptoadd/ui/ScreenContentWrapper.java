@@ -1,0 +1,176 @@
+package com.stripe.android.common.taptoadd.ui;
+
+import G0.B_2;
+
+import Id.c_2;
+
+import androidx.lifecycle.G_2;
+
+import c1.m;
+import c1.s_2;
+
+import com.stripe.android.financialconnections.exception.AccountLoadError;
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentScreenKt;
+import com.stripe.android.financialconnections.features.common.ErrorContentKt;
+import com.stripe.android.financialconnections.features.common.ModalBottomSheetContentKt;
+import com.stripe.android.financialconnections.features.consent.ConsentScreenKt;
+import com.stripe.android.financialconnections.features.consent.ConsentState;
+import com.stripe.android.financialconnections.features.generic.GenericScreenKt;
+import com.stripe.android.financialconnections.features.generic.GenericScreenState;
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationScreenKt;
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
+import com.stripe.android.financialconnections.features.streamlinedconsent.IDConsentContentKt;
+import com.stripe.android.financialconnections.features.streamlinedconsent.IDConsentContentState;
+import com.stripe.android.financialconnections.model.ConsentPane;
+import com.stripe.android.financialconnections.presentation.Async;
+import com.stripe.android.financialconnections.ui.TextResource;
+import com.stripe.android.link.model.LinkAccount;
+import com.stripe.android.link.ui.LinkContentKt;
+import com.stripe.android.link.ui.oauth.OAuthConsentScreenKt;
+import com.stripe.android.link.ui.paymentmenthod.PaymentMethodScreenKt;
+import com.stripe.android.link.ui.paymentmenthod.PaymentMethodState;
+import com.stripe.android.link.ui.updatecard.UpdateCardScreenKt;
+import com.stripe.android.link.ui.updatecard.UpdateCardScreenState;
+import com.stripe.android.link.ui.wallet.WalletScreenKt;
+import com.stripe.android.link.ui.wallet.WalletUiState;
+import com.stripe.android.link.ui.wallet.WalletViewModel;
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
+import com.stripe.android.paymentsheet.ui.EditCardDetailsInteractor;
+import com.stripe.android.paymentsheet.ui.RemovePaymentMethodDialogUIKt;
+import com.stripe.android.uicore.image.StripeImageLoader;
+
+import q1.q_2;
+
+import s2.k_2;
+
+import td.A_2;
+
+import unnamed.L_2;
+
+// Shared recompose lambda; caseIndex selects which composable is invoked again.
+public final class ScreenContentWrapper implements Id.e_2 {
+    /**
+     * Field names only name constructor slots, not callee parameters. Each case reads them in its
+     * own order: case 0 passes fourthArg as the callee's second argument, and case 4 reads
+     * thirdArg as a String.
+     */
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int changedFlags;
+
+    /**
+     * This constructor stores the four values in slot order. Second and third are typed Id.a_2
+     * here, but other cases cast the same slots to c_2 or String, so the static types only fit
+     * some cases.
+     */
+    public ScreenContentWrapper(Object first, Id.a_2 second, Id.a_2 third, td.e_2 fourth, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // The casts are only checked when a case runs. A caseIndex paired with the wrong argument
+        // types fails with ClassCastException at recomposition, not at construction. Any index
+        // outside 0 to 19, negatives included, reaches the default branch.
+        switch (this.caseIndex) {
+            case 0:
+                // Cases 0 to 16 and 18 pass changedFlags and the raw changed value to the callee
+                // and return its result. Cases 17, 19 and the default build the flags themselves
+                // with s_2.F, ignore changedObject and return A_2.a.
+                return TapToAddConfirmationScreenKt.b((B_2) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 1:
+                return AttachPaymentScreenKt.a((Throwable) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (c_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 2:
+                return ErrorContentKt.f((AccountLoadError) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (Id.a_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 3:
+                return ModalBottomSheetContentKt.a((L_2) this.firstArg, (c_2) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 4:
+                return ModalBottomSheetContentKt.b((c_2) this.firstArg, (TextResource) this.fourthArg, (Id.a_2) this.secondArg, (String) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 5:
+                return ConsentScreenKt.a((ConsentState) this.firstArg, (Id.a_2) this.secondArg, (c_2) this.fourthArg, (c_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 6:
+                return ConsentScreenKt.g((Async) this.firstArg, (ConsentPane) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 7:
+                return ConsentScreenKt.l((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 8:
+                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 9:
+                return IDConsentContentKt.b((IDConsentContentState) this.firstArg, (Id.a_2) this.secondArg, (c_2) this.fourthArg, (c_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 10:
+                return LinkContentKt.b((LinkAccount) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (c_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 11:
+                return OAuthConsentScreenKt.v((StripeImageLoader) this.firstArg, (String) this.fourthArg, (String) this.secondArg, (String) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 12:
+                return PaymentMethodScreenKt.a((PaymentMethodState) this.firstArg, (c_2) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 13:
+                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.firstArg, (UpdateCardScreenState) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 14:
+                return WalletScreenKt.q((WalletUiState) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (Id.a_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 15:
+                return WalletScreenKt.l((WalletViewModel) this.firstArg, (c_2) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 16:
+                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.firstArg, (String) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 17:
+                ((k1.d_2) this.firstArg).f(this.fourthArg, this.secondArg, this.thirdArg, (m) composerObject, s_2.F(this.changedFlags) | 1);
+                return A_2.a;
+            case 18:
+                return GenericScreenKt.g((GenericScreenState) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (c_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+            case 19:
+                k_2.c((Id.f_2) this.firstArg, (q_2) this.fourthArg, (c_2) this.secondArg, (c_2) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
+                return A_2.a;
+            default:
+                // The stored values go to ze.h_2.a in the order first, fourth, second, third,
+                // matching the slot order of the all-Object constructor.
+                ze.h_2.a((Boolean) this.firstArg, this.fourthArg, (G_2) this.secondArg, (c_2) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
+                return A_2.a;
+        }
+    }
+
+    /**
+     * The third parameter is stored in fourthArg and the last in thirdArg. Callers pass the values
+     * as first, second, fourth, third.
+     */
+    public ScreenContentWrapper(Object first, Id.a_2 second, c_2 fourth, c_2 third, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.fourthArg = fourth;
+        this.thirdArg = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The second parameter lands in fourthArg and the trailing Id.a_2 in secondArg. Callers pass
+     * the values as first, fourth, third, second.
+     */
+    public ScreenContentWrapper(Object first, Object fourth, c_2 third, Id.a_2 second, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.fourthArg = fourth;
+        this.thirdArg = third;
+        this.secondArg = second;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Values are stored as first, fourth, second, third. Java picks a more specific overload
+     * whenever the argument types fit one of the typed constructors, so the same call site can
+     * fill the slots in a different order depending on static types.
+     */
+    public ScreenContentWrapper(Object first, Object fourth, Object second, Object third, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.fourthArg = fourth;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,52 @@
+package com.stripe.android.common.taptoadd.ui;
+
+import c1.m;
+
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingScreenKt;
+import com.stripe.android.shoppay.ShopPayButtonKt;
+
+import q1.q_2;
+
+// Shared recompose lambda; caseIndex selects which composable is invoked again.
+public final class ScreenLayoutContent implements Id.e_2 {
+    public final int caseIndex;
+    public final Id.a_2 callback;
+    public final q_2 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * This constructor always selects case 1, PollingScreenKt.f. It takes callback before
+     * modifier, the reverse of the five-argument constructor.
+     */
+    public ScreenLayoutContent(Id.a_2 callback, q_2 modifier, int changedFlags, int defaultFlags) {
+        this.caseIndex = 1;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // Index 0 reaches TapToAddLayoutKt.d, and any value other than 0 or 1 reaches
+        // ShopPayButtonKt.b. Every branch forwards the same four stored values plus the composer
+        // and changed value.
+        switch (this.caseIndex) {
+            case 0:
+                return TapToAddLayoutKt.d(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (m) composerObject, (Integer) changedObject);
+            case 1:
+                return PollingScreenKt.f(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (m) composerObject, (Integer) changedObject);
+            default:
+                return ShopPayButtonKt.b(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (m) composerObject, (Integer) changedObject);
+        }
+    }
+
+    public ScreenLayoutContent(q_2 modifier, Id.a_2 callback, int changedFlags, int defaultFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.modifier = modifier;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+}

@@ -1,0 +1,35 @@
+package com.stripe.android.financialconnections.navigation.bottomsheet;
+
+import functions.Function1;
+
+import compose.ComposeState;
+
+import events.BottomSheetEvent;
+
+/**
+ * kind 0 routes the event to show$lambda$1$lambda$0, and any other value routes it to
+ * handleSheetEvent. Both calls receive the captured navigator and state.
+ */
+public final class BottomSheetNavigatorAction implements Function1 {
+    // Selects which navigator callback is invoked.
+    public final int kind;
+    public final BottomSheetNavigator navigator;
+    public final ComposeState state;
+
+    public BottomSheetNavigatorAction(BottomSheetNavigator navigator, ComposeState state, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A non-null argument that is not a BottomSheetEvent throws ClassCastException.
+                return BottomSheetNavigator.show$lambda$1$lambda$0(this.navigator, this.state, (BottomSheetEvent) obj);
+            default:
+                return BottomSheetNavigator.handleSheetEvent(this.navigator, this.state, (BottomSheetEvent) obj);
+        }
+    }
+}

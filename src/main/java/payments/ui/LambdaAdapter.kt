@@ -1,0 +1,276 @@
+package payments.ui
+
+import I0.v_2
+
+import J0.G_2
+
+import K1.w_2
+
+import W0.y_2
+
+import Wb.r_2
+
+import Y0.h0_2
+
+import Z0.B0_2
+import Z0.c1_2
+import Z0.l1_2
+import Z0.p1_2
+import Z0.z0_2
+
+import android.content.Context
+import android.net.Uri
+
+import b2.O_2
+import b2.l_2
+
+import c1.g0_2
+import c1.j0_2
+import c1.v0_2
+
+import com.stripe.android.StripePaymentController
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeNextActionHandler
+import com.stripe.android.common.spms.CvcFormHelper
+import com.stripe.android.common.spms.DefaultCvcFormHelper
+import com.stripe.android.common.spms.DefaultSavedPaymentMethodLinkFormHelper
+import com.stripe.android.common.taptoadd.ui.DefaultTapToAddCardAddedInteractor
+import com.stripe.android.common.taptoadd.ui.DefaultTapToAddConfirmationInteractor
+import com.stripe.android.core.networking.AnalyticsRequestV2Storage
+import com.stripe.android.core.networking.SendAnalyticsRequestV2Worker
+import com.stripe.android.financialconnections.FinancialConnectionsSheetState
+import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupState
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.g
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult
+import com.stripe.android.link.LinkActivity
+import com.stripe.android.link.LinkActivityResult
+import com.stripe.android.link.LinkActivityViewModel
+import com.stripe.android.link.LinkControllerInteractor
+import com.stripe.android.link.ui.inline.InlineSignupViewState
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.SetupIntent
+import com.stripe.android.model.StripeIntent
+import com.stripe.android.paymentelement.embedded.content.DefaultEmbeddedContentHelper
+import com.stripe.android.paymentelement.embedded.form.EmbeddedFormInteractorFactory
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult
+import com.stripe.android.paymentsheet.model.PaymentSelection
+import com.stripe.android.uicore.forms.FormFieldEntry
+import com.stripe.android.view.AuthActivityStarterHost
+
+import java.util.concurrent.CancellationException
+
+import m6.o_2
+
+// Runs one of several lambda bodies, chosen by [kind], over the captured value.
+class LambdaAdapter(
+    @JvmField val kind: Int,
+    @JvmField val capturedThis: Any?,
+) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        // Each kind casts capturedThis and value to fixed types, so a mismatched pairing throws
+        // ClassCastException; any kind above 28 falls to the last branch.
+        return when (kind) {
+            0 -> G_2(6, capturedThis as StateHolder)
+            1 -> {
+                (capturedThis as y_2).a(value as g2.g_2)
+                Unit
+            }
+            2 -> {
+                val launcher = capturedThis as r_2
+                // Completed with RequiresPaymentMethod is reported as a cancellation,
+                // RequiresConfirmation as a result, and any other status reports nothing. When c
+                // is null, no branch reports anything.
+                when (val result = value as CollectBankAccountResult) {
+                    is CollectBankAccountResult.Completed -> {
+                        val intent = result.response.intent
+                        if (intent.status == StripeIntent.Status.RequiresPaymentMethod) {
+                            (launcher.c as m0.d_2?)?.r(
+                                ac.e_2.f(
+                                    "Canceled",
+                                    "Bank account collection was canceled.",
+                                    "Bank account collection was canceled.",
+                                    null,
+                                    null,
+                                    null,
+                                )
+                            )
+                        } else if (intent.status == StripeIntent.Status.RequiresConfirmation) {
+                            (launcher.c as m0.d_2?)?.r(
+                                if (launcher.h) {
+                                    // h must agree with the intent's real type, or this cast
+                                    // throws.
+                                    ac.h_2.b("paymentIntent", ac.h_2.g(intent as PaymentIntent), null)
+                                } else {
+                                    ac.h_2.b("setupIntent", ac.h_2.i(intent as SetupIntent), null)
+                                }
+                            )
+                        }
+                    }
+                    is CollectBankAccountResult.Cancelled -> {
+                        (launcher.c as m0.d_2?)?.r(
+                            ac.e_2.f(
+                                "Canceled",
+                                "Bank account collection was canceled.",
+                                "Bank account collection was canceled.",
+                                null,
+                                null,
+                                null,
+                            )
+                        )
+                    }
+                    is CollectBankAccountResult.Failed -> {
+                        (launcher.c as m0.d_2?)?.r(ac.e_2.e(result.error))
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val manager = capturedThis as o_2
+                val change = value as w_2
+                val position = change.c
+                val state = manager.M_3 as h0_2
+                var handled = false
+                // Empty text or a missing delegate leaves the change untouched.
+                if (state.k() && state.n().a.K.length != 0) {
+                    val delegate = state.d
+                    if (delegate != null && delegate.d() != null) {
+                        manager.w(state.n(), position, false, Y0.A_2.d)
+                        handled = true
+                    }
+                }
+                // The change is consumed only when w actually ran.
+                if (handled) {
+                    change.a()
+                }
+                Unit
+            }
+            4 -> (capturedThis as B0_2).a().Y(z0_2.a)
+            5 -> (capturedThis as p2.c_2).Y(l1_2.a)
+            6 -> {
+                val fallback = capturedThis as O_2
+                var entry = value as b2.e_2
+                val item = entry.a as b2.b_2
+                // An item whose b is already set passes through unchanged; only a null b is filled
+                // with the fallback.
+                if (item is b2.m && item.b == null) {
+                    return b2.e_2.a(entry, b2.m(item.a, fallback, item.c), 0, 14)
+                }
+                if (item is l_2 && item.b == null) {
+                    entry = b2.e_2.a(entry, l_2(item.a, fallback, item.c), 0, 14)
+                }
+                entry
+            }
+            7 -> {
+                (capturedThis as c1.y_2).z(value)
+                Unit
+            }
+            8 -> {
+                val recomposer = capturedThis as c1.B0_2
+                val cause = value as Throwable?
+                val cancellation = CancellationException("Recomposer effect job completed")
+                cancellation.initCause(cause)
+                // All shutdown bookkeeping happens under the c lock so that the state and the job
+                // fields change together.
+                synchronized(recomposer.c) {
+                    val job = recomposer.d
+                    if (job != null) {
+                        // State moves to ShuttingDown before the job is cancelled; the completion
+                        // handler is attached last, with the original cause.
+                        recomposer.u.k(null, v0_2.ShuttingDown)
+                        job.c(cancellation)
+                        recomposer.r = null
+                        job.k(c1_2(4, recomposer, cause))
+                    } else {
+                        // With no job running, the cancellation is stored and the state moves
+                        // straight to ShutDown.
+                        recomposer.e = cancellation
+                        recomposer.u.k(null, v0_2.ShutDown)
+                    }
+                }
+                Unit
+            }
+            // These setters unbox value, so it must be a non-null Float, Int or Long.
+            9 -> {
+                (capturedThis as c1.f0_2).g(value as Float)
+                Unit
+            }
+            10 -> {
+                (capturedThis as g0_2).g(value as Int)
+                Unit
+            }
+            11 -> {
+                (capturedThis as c1.h0_2).g(value as Long)
+                Unit
+            }
+            12 -> {
+                (capturedThis as j0_2<Any?>).value = value
+                Unit
+            }
+            13 -> {
+                val sink = capturedThis as w0.I_2
+                // Values of o1.A_2 get e(4) before they reach the sink; all other values pass
+                // through as they are.
+                if (value is o1.A_2) {
+                    value.e(4)
+                }
+                sink.a(value)
+                Unit
+            }
+            // From here on, every kind forwards (capturedThis, value) to a static helper and
+            // returns whatever it returns.
+            14 -> StripePaymentController.b(
+                capturedThis as StripePaymentController,
+                value as AuthActivityStarterHost,
+            )
+            15 -> IntentConfirmationChallengeActivity.l(
+                capturedThis as IntentConfirmationChallengeActivity,
+                value as Uri,
+            )
+            16 -> IntentConfirmationChallengeNextActionHandler.a(
+                capturedThis as IntentConfirmationChallengeNextActionHandler,
+                value as AuthActivityStarterHost,
+            )
+            17 -> DefaultCvcFormHelper.a(capturedThis as DefaultCvcFormHelper, value as FormFieldEntry)
+            18 -> DefaultSavedPaymentMethodLinkFormHelper.a(
+                capturedThis as DefaultSavedPaymentMethodLinkFormHelper,
+                value as InlineSignupViewState,
+            )
+            19 -> DefaultTapToAddCardAddedInteractor.Factory.b(
+                capturedThis as DefaultTapToAddCardAddedInteractor.Factory,
+                value as PaymentSelection.Saved,
+            )
+            20 -> DefaultTapToAddConfirmationInteractor.a(
+                capturedThis as DefaultTapToAddConfirmationInteractor,
+                value as CvcFormHelper.State,
+            )
+            21 -> SendAnalyticsRequestV2Worker.Companion.a(
+                capturedThis as AnalyticsRequestV2Storage,
+                value as Context,
+            )
+            22 -> FinancialConnectionsSheetViewModel.b(
+                capturedThis as FinancialConnectionsSheetActivityResult.Failed,
+                value as FinancialConnectionsSheetState,
+            )
+            // Here capturedThis is the Uri itself, not an owning object.
+            23 -> FinancialConnectionsSheetViewModel.a(capturedThis as Uri, value as FinancialConnectionsSheetState)
+            24 -> g(capturedThis as NetworkingLinkLoginWarmupState, value as v_2)
+            25 -> LinkActivity.j(capturedThis as LinkActivity, value as e.y_2)
+            26 -> LinkActivity.i(capturedThis as LinkActivityViewModel, value as p1_2)
+            27 -> LinkControllerInteractor.a(
+                capturedThis as LinkActivityResult,
+                value as LinkControllerInteractor.State,
+            )
+            28 -> DefaultEmbeddedContentHelper.h(
+                capturedThis as DefaultEmbeddedContentHelper,
+                value as PaymentSelection,
+            )
+            else -> EmbeddedFormInteractorFactory.c(
+                capturedThis as EmbeddedFormInteractorFactory,
+                value as PaymentSelection,
+            )
+        }
+    }
+}
