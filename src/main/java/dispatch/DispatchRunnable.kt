@@ -457,21 +457,19 @@ class DispatchRunnable(
                             segList.add(Group(gb))
                         }
                         rebuiltPeriod.setGroups(segList)
-                        rebuiltPeriod.build()
+                        val newPeriod = rebuiltPeriod.build()
                         val chunk = player.chunk
                         // The chunk advances from phase 1 to phase 2.
                         c_2.x(chunk.phase == 1)
                         chunk.phase = 2
-                        throw NullPointerException()
+                        player.startChunk(newPeriod, chunk, player.position, 0L)
                     }
                     2 -> {
                         player.chunk = null
                         player.state = 3
-                        throw NullPointerException()
                     }
                     3 -> {
                         player.state = 4
-                        throw NullPointerException()
                     }
                     5 -> {
                         player.state = 6

@@ -56,6 +56,7 @@ internal class Uuid(
         val msb2 = other.mostSigBits
         when (msb1 == msb2) {
             false -> return false
+            true -> {}
         }
         val lsb1 = leastSigBits
         val lsb2 = other.leastSigBits

@@ -552,9 +552,8 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         }
     }
 
-    // The first step always fails, so the transition below is never reached.
+    // Moves the state from PENDING to CREATING; any other state fails.
     suspend fun markCreating() {
-        throw NullPointerException()
         if (!(target as StateCell).compareAndSet(SetupState.PENDING, SetupState.CREATING)) {
             throw NullPointerException()
         }

@@ -46,11 +46,11 @@ class PlayerPool (activity: MainActivity) {
         }
     } }
 
-    val mediaSourceCache: LinkedHashMap<Any, Any> = LinkedHashMap()
+    val slots: LinkedHashMap<Any, Any> = LinkedHashMap()
 
-    var pending: List<Any?> = emptyList<Any?>()
+    var urls: List<String> = emptyList<String>()
 
-    var counter: Int = 0
+    var currentIndex: Int = 0
 
     /**
      * A single thread, so submitted tasks run one at a time in order.
@@ -62,9 +62,9 @@ class PlayerPool (activity: MainActivity) {
         // Volatile so a value set on one thread is seen by the others.
         @JvmField
         @Volatile
-        var cache: r_2? = null
+        var videoCache: r_2? = null
 
         @JvmField
-        val defaultLoader = g_2(22)
+        val cacheLock = g_2(22)
     }
 }

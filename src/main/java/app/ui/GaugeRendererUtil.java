@@ -2,7 +2,7 @@ package app.ui;
 
 public abstract class GaugeRendererUtil {
     /**
-     * When the body is skipped, a GaugeRenderer is stored as the restart block so the group can
+     * Whether the body runs or is skipped, a GaugeRenderer is stored as the restart block so the group can
      * run again with the same arguments.
      */
     public static final void renderGauge(modifier.UiModifier style, graphics.PaintBrush brush, long startColor, long endColor, long trackColor, float strokeWidth, runtime.Composer composer, int changed) {
@@ -50,12 +50,12 @@ public abstract class GaugeRendererUtil {
                 }
             }
             composerImpl.endDefaults();
-            // This branch always ends by throwing.
-            throw null;
+            // Draws the track in trackColor, then the arc in the brush, strokeWidth wide, inside style.
+            drawing.DrawScope.canvas(style, composerImpl, d -> d.arc(new graphics.Color(trackColor), strokeWidth).arc(brush, strokeWidth));
         }
-        // This is reached only on the skip path. endRestartGroup may return null, and then no
+        // Both paths store the restart block. endRestartGroup may return null, and then no
         // restart block is stored.
-        composerImpl.skipToGroupEnd();
+        else composerImpl.skipToGroupEnd();
         runtime.RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GaugeRenderer(style, brush, startColor, endColor, trackColor, strokeWidth, changed);

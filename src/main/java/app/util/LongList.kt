@@ -13,6 +13,7 @@ class LongList {
 
     constructor() {
         mode = 0
+        elements = LongArray(0)
     }
 
     constructor(capacity: Int) {

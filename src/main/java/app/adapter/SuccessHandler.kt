@@ -1,0 +1,5 @@
+package app.adapter
+
+fun interface SuccessHandler {
+    fun invoke(result: Any?)
+}

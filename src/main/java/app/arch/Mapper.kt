@@ -1,0 +1,5 @@
+package app.arch
+
+interface Mapper {
+    fun map(input: Any?): Any?
+}

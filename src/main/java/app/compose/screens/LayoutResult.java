@@ -1,0 +1,4 @@
+package app.compose.screens;
+
+public final class LayoutResult {
+}

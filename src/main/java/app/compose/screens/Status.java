@@ -1,0 +1,5 @@
+package app.compose.screens;
+
+public enum Status {
+   None
+}

@@ -1,0 +1,5 @@
+package app.functional
+
+fun interface Action {
+    fun invoke(input: Any?): Any?
+}

@@ -1,0 +1,4 @@
+package app.registry
+
+/** An entry added to the global registry. */
+class RegistryEntry

@@ -1,0 +1,6 @@
+package app.timing
+
+/** Gives the value at a time. */
+fun interface TimeSource {
+    fun at(time: Long): Any?
+}

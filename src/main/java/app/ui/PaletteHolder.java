@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract class PaletteHolder {
+    // Defaults to the light baseline palette.
+    public static final runtime.ProvidedLocal palette = new runtime.ProvidedLocal(() -> new Palette(x1.z_2.c(0xFF6200EE), x1.z_2.c(0xFF03DAC6), x1.z_2.c(0xFFFFFFFF), x1.z_2.c(0xFFFFFFFF), true));
+}

@@ -1,0 +1,6 @@
+package dispatch
+
+import android.media.metrics.PlaybackSession
+
+/** Reports playback errors, metrics and states to the platform's metrics session. */
+class PlaybackReporter(val metrics: PlaybackSession)

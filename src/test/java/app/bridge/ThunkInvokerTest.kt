@@ -1,0 +1,93 @@
+package app.bridge
+
+import android.animation.ValueAnimator
+import android.app.*
+import android.content.Intent
+import android.graphics.drawable.Icon
+import android.view.View
+import android.view.inputmethod.*
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+import app.media.PlayerPool
+import com.hugei.social.MainActivity
+import config.QuirkList
+import inject.Provider
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.math.BigInteger
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ThunkInvokerTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+    private fun run(kind: Int, target: Any?) = ThunkInvoker(kind, target).invoke()
+
+    @Test fun forwardingKindsReachTheirTargets() {
+        val quirk = UltraWideFlashCaptureUnderexposureQuirk()
+        val same = listOf(w1.c_2(), b2.g_2("t"), "t")
+        val animator = ValueAnimator.ofFloat(0f, 1f)
+        val values = ArrayList<Boolean>()
+        val closeable = Q0.g_2()
+        val attached = T0.l_2(true)
+        val owner = Z0.B0_2()
+        val child = Any()
+        assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, Q0.c_2.b, Z0.z0_2.b) + same,
+            listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(z.a_2(QuirkList(quirk)))), run(5, C.b0_2(Provider { "c" })),
+                (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, G.m0_2(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
+                run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, L0.i_2(true) { values.add(it) }), run(17, N0.e0_2("d")),
+                (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),
+                (run(24, attached) as T0.i_2).node, run(24, T0.l_2(false)), run(29, owner)) + listOf(12, 16, 20).mapIndexed { i, k -> run(k, same[i]) })
+        assertSame(child, Q1.l_2.invalidated.last()[1])
+        assertTrue(animator.isStarted && closeable.closed)
+        assertEquals(listOf(false), values)
+        assertEquals(listOf<Any>(Z0.z0_2.b), owner.asked)
+    }
+
+    class FakeExtensions
+    class FakeProvider { fun getWindowExtensions(): FakeExtensions? = null }
+
+    private fun loader(provider: Class<*>) = A5.a_2(object : ClassLoader() {
+        override fun loadClass(name: String): Class<*> = if (name.endsWith("Provider")) provider else FakeExtensions::class.java
+    })
+
+    @Test fun ownWorkKinds() {
+        assertEquals(true, run(2, loader(FakeProvider::class.java)))
+        assertThrows(NoSuchMethodException::class.java) { run(2, loader(FakeExtensions::class.java)) }
+        Q1.l_2.locals[B0.S0_2.a] = B0.x_2(1f, 2f, 3f, 4f)
+        val node = B0.g1_2()
+        run(3, node)
+        assertSame(Q1.l_2.locals[B0.S0_2.a], node.i0)
+        assertEquals(listOf(1f, 2f, 3f, 4f), node.j0!!.let { listOf(it.a, it.b, it.c, it.d) })
+        Q1.l_2.locals.clear(); run(3, node)
+        assertNull(node.j0)
+        assertEquals(BigInteger("18446744073709551621"), run(4, B5.j_2(1, 0, 5)))
+        assertEquals(4, run(15, N.a_2(TimeUnit.MINUTES)))
+        assertThrows(E8.h_2::class.java) { run(15, N.a_2(TimeUnit.HOURS)) }
+        val view = View(ctx)
+        assertTrue(run(25, W0.p_2(view)) is InputMethodManager && run(26, W0.x_2(view)) is BaseInputConnection)
+        val a = X0.i_2(1); val b = X0.m(1)
+        Q1.l_2.invalidated.clear()
+        assertEquals(listOf(true, true, null, null), listOf(run(27, a), run(28, b), a.m0, b.i0))
+        assertEquals(listOf("m", "l", "k", "m", "l", "k"), Q1.l_2.invalidated.map { it[0] })
+    }
+
+    @Test fun remoteActionIsSent() {
+        val pending = PendingIntent.getBroadcast(ctx, 0, Intent("app.ACTION"), PendingIntent.FLAG_IMMUTABLE)
+        val action = RemoteAction(Icon.createWithData(ByteArray(1), 0, 1), "t", "d", pending); run(23, action)
+        assertEquals("app.ACTION", shadowOf(ctx).broadcastIntents.last().action)
+        pending.cancel()
+        assertSame(Unit, run(23, action))
+    }
+
+    @Test fun sharedVideoCacheIsBuiltOnce() {
+        PlayerPool.videoCache = null // the cache is built once per process; other tests may have built it
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val pool = PlayerPool(activity)
+        val first = run(14, pool) as P3.e_2
+        assertEquals(listOf(PlayerPool.videoCache, (run(14, pool) as P3.e_2).J, File(activity.cacheDir, "reels_video_cache"), pool.httpClient, true, 2),
+            listOf(first.J, first.J, first.J!!.dir, first.L!!.client, first.K is O3.s_2, first.M))
+    }
+}

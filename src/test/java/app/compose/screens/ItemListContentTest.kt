@@ -1,0 +1,73 @@
+package app.compose.screens
+
+import app.ui.FlowRowPlacer
+import app.ui.LayoutPlacer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ItemListContentTest {
+    private val seen = ArrayList<Any?>()
+    private val slice: (Any?, Any?, Any?) -> Unit = { text, _, _ -> seen.add(text) }
+
+    @Test
+    fun rendersOneNodePerRangeSkipsWhenUnchangedAndRestarts() {
+        val composer = c1.r_2()
+        val source = b2.g_2("hello world")
+        val ranges = listOf(b2.e_2(slice, 0, 5), b2.e_2(slice, 6, 11))
+        ItemListContent.renderItems(source, ranges, composer, 0)
+        assertEquals(listOf("hello", "world"), seen)
+        assertEquals(2, composer.nodes.size)
+        composer.nodes.forEach { assertSame(MeasurePolicies.MEASURE_CHILDREN, (it as Map<*, *>)["measurePolicy"]) }
+        val restart = composer.scopes.single().d as ScreenContentLambda
+        assertEquals(0, restart.id)
+
+        composer.recompose()
+        ItemListContent.renderItems(source, ranges, composer, 0)
+        assertEquals(2, seen.size)
+        assertEquals(1, composer.skips)
+
+        composer.recompose()
+        restart.invoke(composer, 0)
+        assertEquals(listOf("hello", "world", "hello", "world"), seen)
+        assertEquals(2, composer.nodes.size)
+    }
+
+    @Test
+    fun measureChildrenPlacesEveryChildAtTheOriginWithinTheConstraints() {
+        val asked = ArrayList<Long>()
+        val children = listOf(10, 30).map { w -> O1.b0_2 { asked.add(it); O1.r0_2(w, w) } }
+        val constraints = (100L shl 32) or 200L
+        val result = MeasurePolicies.MEASURE_CHILDREN.measure_3p2s80s(O1.e0_2(), children, constraints)
+        assertEquals(listOf(constraints, constraints), asked)
+        assertEquals(100, result.width)
+        assertEquals(200, result.height)
+        val scope = O1.q0_2()
+        result.placement.invoke(scope)
+        assertEquals(listOf(10, 30), scope.placed.map { it.width })
+        assertTrue(scope.placed.all { it.x == 0 && it.y == 0 })
+
+        val empty = MeasurePolicies.EMPTY.measure_3p2s80s(O1.e0_2(), children, constraints)
+        assertSame(MeasurePolicies.EMPTY_PLACEMENT, empty.placement)
+        val custom = CustomMeasurePolicy { }.measure_3p2s80s(O1.e0_2(), children, constraints)
+        assertEquals(2, asked.size)
+        assertEquals(200, custom.height)
+        assertSame(children, (custom.placement as B0.b_2).a)
+    }
+
+    @Test
+    fun placersPutItemsAtTheirOffsets() {
+        val a = placement.PlacedItem(40, 10)
+        val b = placement.PlacedItem(20, 10)
+        val d = placement.PlacedItem(10, 10)
+        val scope = placement.PlacementContext()
+        LayoutPlacer(5, 9, a, null).invoke(scope)
+        assertEquals(listOf(a), scope.placed)
+        assertEquals(5, a.y)
+        val density = placement.MeasureContext().apply { this.density = 2f }
+        FlowRowPlacer(arrayListOf(listOf(a, b), listOf(d)), density, 4f, 100, arrayListOf(0, 50)).invoke(scope)
+        assertEquals(listOf(0, 48, 0), listOf(a.x, b.x, d.x))
+        assertEquals(listOf(0, 0, 50), listOf(a.y, b.y, d.y))
+    }
+}

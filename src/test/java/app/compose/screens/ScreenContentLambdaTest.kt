@@ -1,0 +1,48 @@
+package app.compose.screens
+
+import app.ui.ContentLambda
+import app.ui.ScreenLambda
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ScreenContentLambdaTest {
+    private fun name(result: Any?) = (result as runtime.Recorded).name
+
+    @Test
+    fun eachCaseReachesItsTarget() {
+        val composer = c1.r_2()
+        runtime.Recorded.LOG.clear()
+        val screens = "TapToAddCardKt.a TapToAddErrorScreenKt.a TapToAddLayoutKt.c TapToAddLayoutKt.g TapToAddNavigator\$Screen.a " +
+            "TapToAddNavigator\$Screen\$CardAdded.c TapToAddNavigator\$Screen\$Collecting.b TapToAddNavigator\$Screen\$Confirmation.d " +
+            "TapToAddNavigator\$Screen\$Delay.b TapToAddNavigator\$Screen\$Error.b TapToAddNavigator\$Screen\$NotSupportedError.b " +
+            "TapToAddThemeKt.a PaymentElementComposeKt.a ErrorContentKt.o ListItemKt.a ModalBottomSheetContentKt.f " +
+            "ModalBottomSheetContentKt.k ModalBottomSheetContentKt.m SharedPartnerAuthKt.k InstitutionPickerScreenKt.H " +
+            "LinkAccountPickerScreenKt.r LinkAccountPickerScreenKt.k NetworkingLinkSignupScreenKt.w " +
+            "NetworkingLinkVerificationScreenKt.d ResetScreenKt.b Destination.d"
+        assertEquals(screens, ((4..29).map { name(ScreenContentLambda(6, it, null, null).invoke(composer, 3)) }).joinToString(" "))
+        assertEquals(listOf(null, null, 6, composer, 3), (runtime.Recorded.LOG.first { it.name == "TapToAddCardKt.a" }.args.toList()))
+
+        runtime.Recorded.LOG.clear()
+        ScreenContentLambda(0, 1, null, null).invoke(composer, 0)
+        assertEquals("K2_2.a", runtime.Recorded.LOG.single().name)
+        val local = runtime.LocalKey { 0 }
+        val seen = ArrayList<Any?>()
+        val content: (Any?, Any?) -> Unit = { c, _ -> seen.add((c as c1.r_2).consume(local)) }
+        ScreenContentLambda(0, 2, local.provides(1), content).invoke(composer, 0)
+        ScreenContentLambda(0, 3, arrayOf(local.provides(2)), content).invoke(composer, 0)
+        assertEquals(listOf(1, 2), seen)
+
+        val contents = "Z_2.b CustomerSheetScreenKt.e ExitModalKt.b PrimaryButtonKt.b SignUpScreenKt.A " +
+            "CombinedLinkMandateElement.a AutocompleteScreenKt.h CardDetailsUIKt.m LinkFormElement.a"
+        runtime.Recorded.LOG.clear()
+        (0..8).forEach { ContentLambda(null, null, null, false, 0, it).invoke(composer, 0) }
+        assertEquals(contents, runtime.Recorded.LOG.joinToString(" ") { it.name })
+        assertEquals(
+            listOf("ErrorScreenKt.a", "PaymentMethodRowButtonKt.s"),
+            listOf(
+                ScreenLambda(null as Throwable?, false, null, null, null, 0).invoke(composer, 0),
+                ScreenLambda(null as String?, null, false, null, null, 0).invoke(composer, 0),
+            ).map { name(it) },
+        )
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ForwardingFunctionTest {
+    @Test
+    fun clickSemanticsRunTheCallback() {
+        var clicks = 0
+        val receiver = semantics.PropertyReceiver()
+        ForwardingFunction(0, "Play", object : functions.Function0 { override fun invoke(): Any? = clicks++ }).invoke(receiver)
+        assertEquals("Play", receiver.map[Y1.v_2.d])
+        val action = receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction
+        assertNull(action.label)
+        assertEquals(true, action.action.invoke())
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun indicatorDrawsRingAndDiscOnlyWithAPositiveWidth() {
+        val color = runtime.SnapshotState(graphics.Color(7L shl 32))
+        val width = runtime.SnapshotState(unit.Dimension(0f))
+        val scope = drawing.DrawScope(null, 2f)
+        ForwardingFunction(1, color, width).invoke(scope)
+        assertEquals(1, scope.ops.size)
+        assertEquals(listOf("circle", 7L shl 32, 18f, 0L), scope.ops[0].take(4))
+        assertEquals(4f, (scope.ops[0][4] as drawing.StrokeStyle).width)
+        width.value = unit.Dimension(5f)
+        ForwardingFunction(1, color, width).invoke(scope)
+        assertEquals(listOf("circle", 7L shl 32, 8f, 0L, drawing.FillStyle.INSTANCE), scope.ops[2].toList())
+    }
+
+    @Test
+    fun insetsSinkAndSchedulerClose() {
+        val holder = InsetsHolder(null)
+        val insets = object : layout.Insets {}
+        val sides = layout.InsetsSides(3)
+        ForwardingFunction(2, holder, insets).invoke(sides)
+        val limited = holder.insets.value as layout.LimitedInsets
+        assertSame(insets, limited.insets)
+        assertSame(sides, limited.sides)
+
+        val got = ArrayList<Any?>()
+        ForwardingFunction(3, runtime.ValueSink { got.add(it) }, callbacks.ValueCallback { got.add("cb:$it") }).invoke(1)
+        ForwardingFunction(3, runtime.ValueSink { got.add(it) }, null).invoke(2)
+        assertEquals(listOf(1, "cb:1", 2), got)
+
+        val scheduler = runtime.RecomposeScheduler()
+        val cause = IllegalStateException("closed")
+        val failure = RuntimeException("failed")
+        ForwardingFunction(4, scheduler, cause).invoke(failure)
+        assertSame(cause, scheduler.closeCause)
+        assertEquals(listOf(failure), cause.suppressed.toList())
+        assertEquals(runtime.SchedulerState.ShutDown, scheduler.state.value)
+        val running = runtime.RecomposeScheduler().apply { state.value = runtime.SchedulerState.Idle }
+        val cause2 = IllegalStateException()
+        ForwardingFunction(4, running, cause2).invoke(java.util.concurrent.CancellationException())
+        assertEquals(0, cause2.suppressed.size)
+        assertEquals(runtime.SchedulerState.Idle, running.state.value)
+    }
+
+    @Test
+    fun forwardsReachTheirTargetsIncludingTheCompanionFactory() {
+        val names = listOf(12, -1).map { (ForwardingFunction(it, null, null).invoke(null) as runtime.Recorded).name }
+        assertEquals(listOf("PartnerAuthViewModel\$Companion.a", "ConfirmationMediator.b"), names)
+    }
+
+    @Test
+    fun stateSetterAndSheetCallbacks() {
+        val receiver = semantics.PropertyReceiver()
+        StateSetter(true, "Pay").invoke(receiver)
+        assertEquals(0, (receiver.map[Y1.v_2.j] as Y1.g_2).a)
+        assertEquals("Pay", receiver.map[Y1.v_2.d])
+        assertEquals(true, (receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction).action.invoke())
+        assertEquals("LinkControllerInteractor.q", (StateSetter("x", false).invoke(null) as runtime.Recorded).name)
+
+        val sheet = Z0.o1_2(Z0.p1_2.Expanded, object : Id.c_2 { override fun invoke(p: Any?): Any? = p != Z0.p1_2.HalfExpanded })
+        val scope = object : Vd.A_2 { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
+        assertEquals(true, SheetStateCallback(sheet, scope, 0).invoke())
+        assertEquals(Z0.p1_2.Hidden, sheet.b.value)
+        assertEquals(true, SheetStateCallback(sheet, scope, 2).invoke())
+        assertEquals(Z0.p1_2.Hidden, sheet.b.value)
+        SheetStateCallback(sheet, scope, 1).invoke()
+        assertEquals(Z0.p1_2.Expanded, sheet.b.value)
+        assertEquals(Unit, SheetStateCallback(sheet, scope, 3).invoke())
+        assertEquals(Z0.p1_2.Hidden, sheet.b.value)
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class GaugeRendererUtilTest {
+    @Test
+    fun gaugeDrawsTrackThenArcAndRegistersItsRestart() {
+        val composer = c1.r_2()
+        val style = object : modifier.UiModifier {}
+        val brush = graphics.PaintBrush()
+        val track = x1.z_2.c(0xFF00FF00.toInt())
+        GaugeRendererUtil.renderGauge(style, brush, 1L, 2L, track, 6f, composer, 0)
+        val canvas = composer.nodes.single() as drawing.DrawScope
+        assertSame(style, canvas.modifier)
+        assertEquals(listOf("arc", "arc"), canvas.ops.map { it[0] })
+        assertEquals(track, (canvas.ops[0][1] as graphics.Color).value)
+        assertSame(brush, canvas.ops[1][1])
+        assertEquals(6f, canvas.ops[1][2])
+        val restart = (composer.scopes.single() as runtime.RestartScope).updateBlock as GaugeRenderer
+        restart.invoke(composer, 0)
+        assertEquals(2, composer.nodes.size)
+
+        // Every slot unchanged on recomposition: nothing drawn, the restart block is still stored.
+        composer.recompose()
+        GaugeRendererUtil.renderGauge(style, brush, 1L, 2L, track, 6f, composer, 0x492492)
+        assertEquals(2, composer.nodes.size)
+        assertTrue((composer.scopes.last() as runtime.RestartScope).updateBlock is GaugeRenderer)
+    }
+
+    @Test
+    fun recomposeUpdaterRendersTheControlAgain() {
+        val composer = c1.r_2()
+        val action = object : functions.Function0 { override fun invoke(): Any? = Unit }
+        RecomposeUpdater(5L, action, true, 0).invoke(composer, 0)
+        assertEquals(listOf(5L, action, true), (composer.nodes.single() as Array<*>).toList())
+        assertTrue((composer.scopes.single() as runtime.RestartScope).updateBlock is RecomposeUpdater)
+    }
+}

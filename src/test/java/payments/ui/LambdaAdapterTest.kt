@@ -1,0 +1,152 @@
+package payments.ui
+
+import android.content.ContextWrapper
+import android.net.Uri
+import c1.B0_2
+import c1.v0_2
+import com.stripe.android.*
+import com.stripe.android.challenge.confirmation.*
+import com.stripe.android.common.spms.*
+import com.stripe.android.common.taptoadd.ui.*
+import com.stripe.android.core.networking.*
+import com.stripe.android.financialconnections.*
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.*
+import com.stripe.android.financialconnections.launcher.*
+import com.stripe.android.link.*
+import com.stripe.android.link.ui.inline.*
+import com.stripe.android.model.*
+import com.stripe.android.model.StripeIntent.Status
+import com.stripe.android.paymentelement.embedded.content.*
+import com.stripe.android.paymentelement.embedded.form.*
+import com.stripe.android.payments.bankaccount.navigation.*
+import com.stripe.android.paymentsheet.model.*
+import com.stripe.android.uicore.forms.*
+import com.stripe.android.view.*
+import kotlinx.coroutines.*
+import org.junit.Assert.*
+import org.junit.Test
+
+class LambdaAdapterTest {
+    private val message = "Bank account collection was canceled."
+    private val canceled = ac.e_2.f("Canceled", message, message, null, null, null)
+
+    private fun bank(result: CollectBankAccountResult, forPayment: Boolean = false): List<Any?> {
+        val got = ArrayList<Any?>()
+        LambdaAdapter(2, Wb.r_2(m0.d_2 { got.add(it) }, forPayment)).invoke(result)
+        return got
+    }
+
+    private fun completed(status: Status, forPayment: Boolean = false) = CollectBankAccountResult.Completed(
+        CollectBankAccountResponse(if (forPayment) PaymentIntent("pi_1", status) else SetupIntent("seti_1", status)))
+
+    @Test
+    fun bankAccountResults() {
+        assertEquals(listOf(mapOf("setupIntent" to mapOf("id" to "seti_1", "status" to "RequiresConfirmation"))),
+            bank(completed(Status.RequiresConfirmation)))
+        assertEquals(listOf(mapOf("paymentIntent" to mapOf("id" to "pi_1", "status" to "RequiresConfirmation"))),
+            bank(completed(Status.RequiresConfirmation, true), true))
+        assertEquals(listOf(canceled), bank(completed(Status.RequiresPaymentMethod)))
+        assertEquals(emptyList<Any?>(), bank(completed(Status.Succeeded)))
+        assertEquals(listOf(canceled), bank(CollectBankAccountResult.Cancelled))
+        assertEquals("boom", ((bank(CollectBankAccountResult.Failed(IllegalStateException("boom")))[0] as Map<*, *>)["error"] as Map<*, *>)["message"])
+        // No callback: nothing is reported and nothing throws.
+        LambdaAdapter(2, Wb.r_2(null, false)).invoke(CollectBankAccountResult.Cancelled)
+    }
+
+    @Test
+    fun textChangeHandledOnlyWithTextAndDelegate() {
+        fun run(text: String, delegate: Y0.h0_2.Layout?): Pair<m6.o_2, K1.w_2> {
+            val manager = m6.o_2(Y0.h0_2(g2.w_2(b2.g_2(text), 0L, null), true, delegate))
+            val change = K1.w_2(1L, 7L)
+            LambdaAdapter(3, manager).invoke(change)
+            return manager to change
+        }
+        val (handled, change) = run("abc", Y0.h0_2.Layout("layout"))
+        assertTrue(handled.updates.single()[1] == 7L && change.consumed)
+        for ((manager, unchanged) in listOf(run("", Y0.h0_2.Layout("layout")), run("abc", null))) {
+            assertTrue(manager.updates.isEmpty() && !unchanged.consumed)
+        }
+    }
+
+    @Test
+    fun linkFallbackFillsOnlyMissingStyles() {
+        val fallback = b2.O_2()
+        val filled = LambdaAdapter(6, fallback).invoke(b2.e_2(b2.m("u", null, null), 2, 5)) as b2.e_2
+        assertSame(fallback, (filled.a as b2.m).b)
+        assertEquals(2, filled.b)
+        val clickable = LambdaAdapter(6, fallback).invoke(b2.e_2(b2.l_2("t", null, null), 1, 3)) as b2.e_2
+        assertSame(fallback, (clickable.a as b2.l_2).b)
+        val kept = b2.e_2(b2.m("u", b2.O_2(), null), 2, 5)
+        assertSame(kept, LambdaAdapter(6, fallback).invoke(kept))
+    }
+
+    @Test
+    fun recomposerShutdown() {
+        val gate = CompletableDeferred<Unit>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch {
+            try { awaitCancellation() } finally { withContext(NonCancellable) { gate.await() } }
+        }
+        val recomposer = B0_2(B0_2.Job(job))
+        recomposer.r = "effect"
+        val cause = IllegalStateException("cause")
+        LambdaAdapter(8, recomposer).invoke(cause)
+        assertEquals(v0_2.ShuttingDown, recomposer.u.value)
+        assertNull(recomposer.r)
+        var cancellation: Throwable? = null
+        job.invokeOnCompletion { cancellation = it }
+        gate.complete(Unit)
+        assertEquals("Recomposer effect job completed", cancellation!!.message)
+        assertSame(cause, cancellation!!.cause)
+        assertEquals(v0_2.ShutDown, recomposer.u.value)
+        assertSame(cause, recomposer.e)
+        // Without a job the cancellation is stored and the state goes straight to ShutDown.
+        val idle = B0_2(null)
+        LambdaAdapter(8, idle).invoke(null)
+        assertEquals(v0_2.ShutDown, idle.u.value)
+        assertEquals("Recomposer effect job completed", (idle.e as CancellationException).message)
+    }
+
+    @Test
+    fun forwardsReachTheirTargets() {
+        val holder = StateHolder()
+        assertSame(holder, (LambdaAdapter(0, holder).invoke(null) as J0.G_2).a)
+        val keys = W0.y_2()
+        LambdaAdapter(1, keys).invoke(g2.g_2(1))
+        assertSame(Z0.z0_2.a, LambdaAdapter(4, Z0.B0_2()).invoke(null))
+        assertSame(Z0.l1_2.a, LambdaAdapter(5, p2.c_2()).invoke(null))
+        val observer = c1.y_2()
+        LambdaAdapter(7, observer).invoke("x")
+        // Kind 13 marks a node with e(4) before the sink gets it; other values pass as they are.
+        val sink = w0.I_2()
+        val node = o1.A_2()
+        LambdaAdapter(13, sink).invoke(node)
+        LambdaAdapter(13, sink).invoke("x")
+        assertEquals(listOf(1, 4), listOf(keys.ran.single().a, node.marks.single()))
+        assertEquals(listOf(listOf("x"), listOf(node, "x")), listOf(observer.seen, sink.got))
+        val uri = Uri.parse("https://example.com")
+        // Kinds 14 to 28, then the default: target (the captured value's class when only a method is named), captured, value.
+        val table = listOf(
+            Triple("b", StripePaymentController(), AuthActivityStarterHost()),
+            Triple("l", IntentConfirmationChallengeActivity(), uri),
+            Triple("a", IntentConfirmationChallengeNextActionHandler(), AuthActivityStarterHost()),
+            Triple("a", DefaultCvcFormHelper(), FormFieldEntry()),
+            Triple("a", DefaultSavedPaymentMethodLinkFormHelper(), InlineSignupViewState()),
+            Triple("b", DefaultTapToAddCardAddedInteractor.Factory(), PaymentSelection.Saved()),
+            Triple("a", DefaultTapToAddConfirmationInteractor(), CvcFormHelper.State()),
+            Triple("SendAnalyticsRequestV2Worker\$Companion.a", AnalyticsRequestV2Storage(), ContextWrapper(null)),
+            Triple("FinancialConnectionsSheetViewModel.b", FinancialConnectionsSheetActivityResult.Failed(), FinancialConnectionsSheetState()),
+            Triple("FinancialConnectionsSheetViewModel.a", uri, FinancialConnectionsSheetState()),
+            Triple("GKt.g", NetworkingLinkLoginWarmupState(), I0.v_2()),
+            Triple("j", LinkActivity(), e.y_2()),
+            Triple("LinkActivity.i", LinkActivityViewModel(), Z0.p1_2.Hidden),
+            Triple("LinkControllerInteractor.a", LinkActivityResult(), LinkControllerInteractor.State()),
+            Triple("h", DefaultEmbeddedContentHelper(), PaymentSelection()),
+            Triple("c", EmbeddedFormInteractorFactory(), PaymentSelection()),
+        )
+        table.forEachIndexed { i, (target, captured, value) ->
+            val r = LambdaAdapter(if (i < 15) 14 + i else 99, captured).invoke(value) as runtime.Recorded
+            assertEquals(if ('.' in target) target else captured.javaClass.name.substringAfterLast('.') + "." + target, r.name)
+            assertEquals(listOf(captured, value), r.args.toList())
+        }
+    }
+}

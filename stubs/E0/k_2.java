@@ -1,0 +1,3 @@
+// Compose UI stand-in: a held resource
+package E0;
+public interface k_2 {}

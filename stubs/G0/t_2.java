@@ -1,0 +1,3 @@
+// Compose foundation stand-in: a modifier scope type
+package G0;
+public interface t_2 {}

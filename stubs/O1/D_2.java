@@ -1,0 +1,3 @@
+// Compose UI stand-in: LayoutCoordinates (n = isAttached)
+package O1;
+public interface D_2 { boolean n(); }

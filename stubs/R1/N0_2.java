@@ -1,0 +1,3 @@
+// Compose UI stand-in: SoftwareKeyboardController
+package R1;
+public interface N0_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for the transcoder's track context.
+package Ub
+
+open class b_2

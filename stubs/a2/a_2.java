@@ -1,0 +1,3 @@
+// Compose UI stand-in: a text field value type
+package a2;
+public class a_2 {}

@@ -1,0 +1,3 @@
+// Compose runtime stand-in: the Composer (implemented by c1.r_2)
+package androidx.compose.runtime;
+public interface Composer {}

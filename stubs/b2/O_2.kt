@@ -1,0 +1,4 @@
+// Compose UI stand-in: TextLinkStyles
+package b2
+
+class O_2

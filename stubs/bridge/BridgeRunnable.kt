@@ -1,0 +1,27 @@
+// Stand-in for small posted engine tasks: 11 camera released, 15 fetch completed, 23 player update applied.
+package bridge
+
+import app.adapter.RequestHolder
+import device.CameraRegistry
+import futureadapter.FutureCompleter
+import playback.PlaybackController
+
+class BridgeRunnable(private val kind: Int, private val a: Any?, private val b: Any?) : Runnable {
+    override fun run() {
+        when (kind) {
+            11 -> {
+                val registry = a as CameraRegistry
+                synchronized(registry.lock) {
+                    registry.releasing.remove(b!!)
+                    if (registry.releasing.isEmpty()) {
+                        registry.completer?.set(null)
+                        registry.completer = null
+                        registry.deinitFuture = null
+                    }
+                }
+            }
+            15 -> (b as FutureCompleter).set((a as RequestHolder).payload)
+            23 -> (a as PlaybackController).lastUpdate = b
+        }
+    }
+}

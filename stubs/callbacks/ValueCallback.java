@@ -1,0 +1,3 @@
+// Stand-in: a value callback
+package callbacks;
+public interface ValueCallback { void onValue(Object value); }

@@ -1,0 +1,3 @@
+// Material stand-in: a component colour set
+package colors;
+public class ColorSet {}

@@ -1,0 +1,5 @@
+// Stand-in for Stripe SDK TapToAddCardKt (recording plain stand-in)
+package com.stripe.android.common.taptoadd.ui;
+public class TapToAddCardKt {
+public static Object a(Object... a) { return runtime.Recorded.r(a); }
+}

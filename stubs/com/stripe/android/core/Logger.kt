@@ -1,0 +1,4 @@
+// Stand-in for Stripe's logger.
+package com.stripe.android.core
+
+interface Logger

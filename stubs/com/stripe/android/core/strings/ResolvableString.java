@@ -1,0 +1,4 @@
+// Stand-in for Stripe SDK ResolvableString (type stand-in)
+package com.stripe.android.core.strings;
+public class ResolvableString {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Stripe SDK GenericScreenKt (recording plain stand-in)
+package com.stripe.android.financialconnections.features.generic;
+public class GenericScreenKt {
+public static Object g(Object... a) { return runtime.Recorded.r(a); }
+}

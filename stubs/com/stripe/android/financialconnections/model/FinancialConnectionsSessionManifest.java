@@ -1,0 +1,4 @@
+// Stand-in for Stripe SDK FinancialConnectionsSessionManifest (type stand-in)
+package com.stripe.android.financialconnections.model;
+public class FinancialConnectionsSessionManifest {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Stripe SDK LinkAccount (type stand-in)
+package com.stripe.android.link.model;
+public class LinkAccount {
+}

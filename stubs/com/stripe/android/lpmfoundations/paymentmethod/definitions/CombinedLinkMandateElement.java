@@ -1,0 +1,5 @@
+// Stand-in for Stripe SDK CombinedLinkMandateElement (recording plain stand-in)
+package com.stripe.android.lpmfoundations.paymentmethod.definitions;
+public class CombinedLinkMandateElement {
+public static Object a(Object... a) { return runtime.Recorded.r(a); }
+}

@@ -1,0 +1,3 @@
+// Compose runtime stand-in: State under another name
+package compose;
+public interface ComposeState extends runtime.ComposeState<Object> {}

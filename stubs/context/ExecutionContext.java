@@ -1,0 +1,3 @@
+// Stand-in type: a coroutine context handed to Stripe
+package context;
+public interface ExecutionContext {}

@@ -1,0 +1,4 @@
+// Stand-in for a player-internal message by kind.
+package dispatch
+
+class DispatchMessage(val kind: Int)

@@ -1,0 +1,4 @@
+// Stand-in for the image encoder's failure.
+package encoding
+
+class EncodeException(message: String) : Exception(message)

@@ -1,0 +1,4 @@
+// Stand-in for an entry queued for encoding.
+package encoding
+
+class Entry(val data: Any?)

@@ -1,0 +1,3 @@
+// Compose UI stand-in: Path
+package graphics;
+public class DrawPath {}

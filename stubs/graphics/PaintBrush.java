@@ -1,0 +1,3 @@
+// Compose UI stand-in: Brush
+package graphics;
+public class PaintBrush {}

@@ -1,0 +1,3 @@
+// Stripe stand-in type: an input controller
+package input;
+public interface InputController {}

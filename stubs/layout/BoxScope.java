@@ -1,0 +1,3 @@
+// Compose foundation stand-in: BoxScope
+package layout;
+public interface BoxScope {}

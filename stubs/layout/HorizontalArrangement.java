@@ -1,0 +1,3 @@
+// Compose UI stand-in: Arrangement.Horizontal
+package layout;
+public class HorizontalArrangement {}

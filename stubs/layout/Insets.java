@@ -1,0 +1,3 @@
+// Compose UI stand-in: WindowInsets
+package layout;
+public interface Insets {}

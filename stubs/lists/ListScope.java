@@ -1,0 +1,3 @@
+// Compose foundation stand-in: LazyListScope
+package lists;
+public interface ListScope {}

@@ -1,0 +1,6 @@
+// Compose material stand-in: ButtonColors and RowScope types
+package material
+
+class ButtonColors
+
+interface RowScope

@@ -1,0 +1,4 @@
+// Stand-in for the media source's load event data.
+package mediasource
+
+class LoadRequest

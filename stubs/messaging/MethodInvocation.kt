@@ -1,0 +1,4 @@
+// Flutter's method call under another name.
+package messaging
+
+typealias MethodInvocation = channel.ChannelCall

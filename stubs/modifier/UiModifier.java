@@ -1,0 +1,3 @@
+// Compose UI stand-in: Modifier under a readable name
+package modifier;
+public interface UiModifier extends q1.q_2 {}

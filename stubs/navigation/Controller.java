@@ -1,0 +1,3 @@
+// AndroidX navigation stand-in: NavHostController
+package navigation;
+public interface Controller {}

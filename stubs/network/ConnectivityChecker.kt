@@ -1,0 +1,31 @@
+// Stand-in for the connectivity plug-in's checker: describes the active network's transports.
+package network
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import inject.Provider
+
+/** [source] is the connectivity manager, or a provider whose value is (or lists) it. */
+class ConnectivityChecker(@JvmField val source: Any?) : Provider<ConnectivityChecker> {
+    val manager: Any?
+        get() = when (val v = (source as? Provider<*>)?.get() ?: source) {
+            is List<*> -> v.firstOrNull { it is ConnectivityManager }
+            else -> v
+        }
+
+    override fun get(): ConnectivityChecker = this
+
+    companion object {
+        @JvmStatic fun describe(caps: NetworkCapabilities?): List<String> {
+            if (caps == null) return listOf("none")
+            val names = ArrayList<String>()
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) names.add("wifi")
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) names.add("mobile")
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) names.add("ethernet")
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) names.add("vpn")
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) names.add("bluetooth")
+            if (names.isEmpty()) names.add("other")
+            return names
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the injector's provider of an absent default value.
+package providers
+
+import inject.Provider
+
+class DefaultProvider private constructor() : Provider<Any?> {
+    override fun get(): Any? = null
+
+    companion object {
+        @JvmField val instance = DefaultProvider()
+    }
+}

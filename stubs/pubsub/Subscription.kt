@@ -1,0 +1,4 @@
+// Stand-in for a subscription that knows its publisher.
+package pubsub
+
+class Subscription(val publisher: Any?)

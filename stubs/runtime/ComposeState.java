@@ -1,0 +1,3 @@
+// Compose runtime stand-in: State
+package runtime;
+public interface ComposeState<T> { T getValue(); }

@@ -1,0 +1,3 @@
+// Compose runtime stand-in: DisposableEffectScope
+package runtime;
+public interface EffectScope {}

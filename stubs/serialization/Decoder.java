@@ -1,0 +1,3 @@
+// kotlinx serialization stand-in: a deserialization strategy
+package serialization;
+public interface Decoder {}

@@ -1,0 +1,4 @@
+// Stand-in for the player's cue group.
+package text
+
+class CueGroupData

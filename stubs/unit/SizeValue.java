@@ -1,0 +1,3 @@
+// Compose UI stand-in: IntSize
+package unit;
+public class SizeValue {}

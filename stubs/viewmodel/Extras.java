@@ -1,0 +1,3 @@
+// AndroidX lifecycle stand-in: CreationExtras
+package viewmodel;
+public interface Extras {}
