@@ -1,3 +1,3 @@
-// Kotlin's Function1 under another name
+// Kotlin's Function1 under another name; it extends the Id name too, so one object serves both
 package functions;
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {}
+public interface Function1 extends Id.c_2 {}

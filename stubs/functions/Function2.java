@@ -1,3 +1,3 @@
-// Kotlin's Function2 under another name
+// Kotlin's Function2 under another name; it extends the Id name too, so one object serves both
 package functions;
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
+public interface Function2 extends Id.e_2 {}

@@ -56,7 +56,6 @@ import tasks.*
 import viewcompat.*
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DispatchHolderTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private fun iae(f: () -> Unit) = assertThrows(IllegalArgumentException::class.java, f).message

@@ -11,6 +11,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import media.export.VideoEditor
+import model.ModelFiles
 
 /**
  * The app's start: makes the reels player manager, the media processor and the video editor, and
@@ -23,6 +24,7 @@ class MainActivity : FlutterActivity() {
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
+        ModelFiles.filesDir = filesDir
         reelsPlayerManager = PlayerPool(this)
         mediaProcessor = MediaProcessor(this)
         val editor = VideoEditor()
