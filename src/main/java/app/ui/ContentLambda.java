@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 // Shared composable lambda; switchIndex picks the body that invoke runs.
-public final class ContentLambda implements Id.e_2 {
+public final class ContentLambda implements functions.Function2 {
     /**
      * The first constructor fixes 3; otherwise the caller supplies it, and any value outside 0 to
      * 7 runs the default branch.

@@ -10,7 +10,7 @@ import com.stripe.android.paymentsheet.verticalmode.CurrencySelectorToggleKt;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt;
 
 // Shared composable lambda; switchIndex picks the body that invoke runs.
-public final class ScreenLambda implements Id.e_2 {
+public final class ScreenLambda implements functions.Function2 {
     /**
      * Fixed per constructor to 0, 1, 2 or 3; invoke casts the shared fields back to the types that
      * constructor stored.

@@ -8,7 +8,7 @@ import Z0.o1_2;
 import Z0.p1_2;
 
 // Launches the sheet state change in scope when the confirm callback allows the target value.
-public final class SheetStateCallback implements Id.a_2 {
+public final class SheetStateCallback implements functions.Function0 {
     public final int switchIndex;
     public final o1_2 bottomSheetState;
     public final Vd.A_2 scope;

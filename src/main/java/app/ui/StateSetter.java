@@ -2,7 +2,7 @@ package app.ui;
 
 import com.stripe.android.link.LinkControllerInteractor;
 
-public final class StateSetter implements Id.c_2 {
+public final class StateSetter implements functions.Function1 {
     public final int switchIndex;
     public final String text;
     public final boolean enabled;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendEffectBlock extends zd.i_2 implements Id.e_2 {
+public final class SuspendEffectBlock extends zd.i_2 implements functions.Function2 {
     public final R1.f_2 delay;
 
     public SuspendEffectBlock(R1.f_2 value, xd.d_2 continuation) {

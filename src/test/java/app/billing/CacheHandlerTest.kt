@@ -4,7 +4,10 @@ import app.messaging.reply.MessageReply
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class CacheHandlerTest {
     private val replies = ArrayList<Any?>()
     private val reply = object : MessageReply { override fun send(reply: Any?) { replies.add(reply) } }

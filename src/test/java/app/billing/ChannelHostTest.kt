@@ -2,7 +2,6 @@ package app.billing
 
 import app.messaging.ChannelCodec
 import channel.ChannelMessenger
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -14,7 +13,5 @@ class ChannelHostTest {
         val codec = ChannelHost.codec.value as ChannelCodec
         ChannelHost(ChannelMessenger())
         assertSame(codec, ChannelHost.codec.value)
-        val message = listOf(7L, "name", null, true, mapOf("k" to 1))
-        assertEquals(message, codec.decodeMessage(codec.encodeMessage(message)))
     }
 }

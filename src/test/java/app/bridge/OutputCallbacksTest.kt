@@ -5,7 +5,10 @@ import M.r0_2
 import S.a0
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class OutputCallbacksTest {
     private val log = ArrayList<String>()
     private inner class Graph : b_2() { override fun d(streamId: Int, surface: Any?) { log.add("detach $streamId") } }

@@ -66,8 +66,9 @@ class ForwardingFunctionTest {
 
     @Test
     fun forwardsReachTheirTargetsIncludingTheCompanionFactory() {
-        val names = listOf(12, -1).map { (ForwardingFunction(it, null, null).invoke(null) as runtime.Recorded).name }
-        assertEquals(listOf("PartnerAuthViewModel\$Companion.a", "ConfirmationMediator.b"), names)
+        val names = ((5..28) + -1).map { (ForwardingFunction(it, null, null).invoke(null) as runtime.Recorded).name }
+        assertEquals(listOf("PartnerAuthViewModel\$Companion.a", "ConfirmationMediator.b"), listOf(names[7], names.last()))
+        assertEquals(25, names.toSet().size)
     }
 
     @Test

@@ -7,8 +7,12 @@ import channel.Reply
 import com.hugei.social.MainActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +71,17 @@ class VideoEditorTest {
         val error = runCatching { runBlocking(Dispatchers.IO) { task.run() } }.exceptionOrNull()
         assertEquals(IllegalStateException::class.java, error?.javaClass)
         assertEquals("Transformer is accessed on the wrong thread.", error?.message)
+    }
+
+    @Test
+    fun cancellingClearsTheTransformer() {
+        val editor = VideoEditor.instance!!
+        runBlocking {
+            val export = launch { TransformTask(input.path, 0, Long.MIN_VALUE, true, activity, editor, out).run() }
+            yield()
+            assertNotNull(editor.transformer)
+            export.cancel()
+        }
+        assertNull(editor.transformer)
     }
 }

@@ -114,6 +114,8 @@ class LambdaAdapterTest {
         LambdaAdapter(1, keys).invoke(g2.g_2(1))
         assertSame(Z0.z0_2.a, LambdaAdapter(4, Z0.B0_2()).invoke(null))
         assertSame(Z0.l1_2.a, LambdaAdapter(5, p2.c_2()).invoke(null))
+        val states = listOf(c1.f0_2(0f), c1.g0_2(0), c1.h0_2(0L), c1.s_2.v(null) as runtime.SnapshotState)
+        listOf(1.5f, 2, 3L, "s").forEachIndexed { i, v -> LambdaAdapter(9 + i, states[i]).invoke(v); assertEquals(v, states[i].value) }
         val observer = c1.y_2()
         LambdaAdapter(7, observer).invoke("x")
         // Kind 13 marks a node with e(4) before the sink gets it; other values pass as they are.

@@ -44,5 +44,12 @@ class ScreenContentLambdaTest {
                 ScreenLambda(null as String?, null, false, null, null, 0).invoke(composer, 0),
             ).map { name(it) },
         )
+        // Functions made in one file cast under the names other files read them by (Id.c_2, functions.Function0).
+        val drag = StateCallback(Requester(), 1)
+        val action = com.stripe.android.common.taptoadd.ui.ConfirmationAction(null, 0)
+        assertEquals(listOf("CustomerSheetScreenKt.e", "TopAppBarKt.TopAppBar"), listOf(
+            ContentLambda(null, drag, null, false, 0, 1).invoke(composer, 0),
+            com.stripe.android.financialconnections.navigation.bottomsheet.ComposableContentWrapper(0, 3, null, action).invoke(composer, 0),
+        ).map { name(it) })
     }
 }

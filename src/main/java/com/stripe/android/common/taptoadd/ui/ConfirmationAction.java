@@ -1,6 +1,6 @@
 package com.stripe.android.common.taptoadd.ui;
 
-public final class ConfirmationAction implements Id.a_2 {
+public final class ConfirmationAction implements functions.Function0 {
     public final int caseIndex;
     public final TapToAddNavigator.Screen.Confirmation confirmation;
 

@@ -48,7 +48,7 @@ import td.A_2;
 import unnamed.L_2;
 
 // Shared recompose lambda; caseIndex selects which composable is invoked again.
-public final class ScreenContentWrapper implements Id.e_2 {
+public final class ScreenContentWrapper implements functions.Function2 {
     /**
      * Field names only name constructor slots, not callee parameters. Each case reads them in its
      * own order: case 0 passes fourthArg as the callee's second argument, and case 4 reads

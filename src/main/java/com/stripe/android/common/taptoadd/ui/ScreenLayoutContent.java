@@ -8,7 +8,7 @@ import com.stripe.android.shoppay.ShopPayButtonKt;
 import q1.q_2;
 
 // Shared recompose lambda; caseIndex selects which composable is invoked again.
-public final class ScreenLayoutContent implements Id.e_2 {
+public final class ScreenLayoutContent implements functions.Function2 {
     public final int caseIndex;
     public final Id.a_2 callback;
     public final q_2 modifier;
