@@ -136,11 +136,13 @@ class e0_2(@JvmField val a: String, private val factory: MuxerFactory, private v
         val extractor = MediaExtractor()
         val error = try {
             extractor.setDataSource(context, Uri.parse(uri), null)
-            val muxer = factory.create(a)
             val tracks = (0 until extractor.trackCount).filter {
                 val type = J3.M_2.h(extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME) ?: "")
                 type == 2 || type == 1 && audio
             }
+            // A muxer with no track refuses to start.
+            check(tracks.isNotEmpty()) { "No track to export" }
+            val muxer = factory.create(a)
             val outputTracks = tracks.map { muxer.addTrack(extractor.getTrackFormat(it)) }
             muxer.start()
             val buffer = ByteBuffer.allocate(1 shl 20)
@@ -181,6 +183,7 @@ class t0_2(private val future: B_2, private val context: Context, private val ur
         val extractor = MediaExtractor()
         try {
             extractor.setDataSource(context, Uri.parse(uri), null)
+            check(extractor.trackCount > 0) { "No track to export" }
             future.f.set(extractor.trackCount)
         } catch (e: Exception) {
             future.f.setException(e)

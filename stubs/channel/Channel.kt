@@ -35,10 +35,14 @@ open class ChannelMessenger : app.messaging.MessageBridge {
 
     fun setMethodCallHandler(name: String, handler: CallHandler?) { if (handler == null) handlers.remove(name) else handlers[name] = handler }
 
-    /** Delivers a method call as the Dart side would; an unknown channel answers notImplemented. */
+    /** Delivers a method call as the Dart side would; an unknown channel answers notImplemented, a handler that throws an "error" reply. */
     fun invoke(name: String, method: String, arguments: Any?): Reply {
         val reply = Reply()
-        handlers[name]?.onMethodCall(ChannelCall(method, arguments), reply) ?: reply.notImplemented()
+        try {
+            handlers[name]?.onMethodCall(ChannelCall(method, arguments), reply) ?: reply.notImplemented()
+        } catch (e: RuntimeException) {
+            reply.error("error", e.message, null)
+        }
         return reply
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for the camera's image utilities: a YUV_420_888 frame converted, cropped, rotated and compressed to JPEG.
+// Stand-in for the camera's image utilities: a YUV_420_888 frame converted, cropped and compressed to JPEG, its rotation in the Exif orientation tag.
 package imageutil
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Matrix
 import android.graphics.Rect
+import android.media.ExifInterface
 import capture.ImageFrame
 import encoding.EncodeException
-import java.io.ByteArrayOutputStream
+import java.io.File
 
 object ImageEncoding {
     @JvmStatic
@@ -21,10 +21,23 @@ object ImageEncoding {
             Color.rgb((l + 1.402f * v).toInt().coerceIn(0, 255), (l - 0.344f * u - 0.714f * v).toInt().coerceIn(0, 255), (l + 1.772f * u).toInt().coerceIn(0, 255))
         }
         val full = Bitmap.createBitmap(colors, frame.width, frame.height, Bitmap.Config.ARGB_8888)
-        val rotate = Matrix().apply { postRotate(rotationDegrees.toFloat()) }
-        val cropped = Bitmap.createBitmap(full, cropRect.left, cropRect.top, cropRect.width(), cropRect.height(), rotate, true)
-        val out = ByteArrayOutputStream()
-        if (!cropped.compress(Bitmap.CompressFormat.JPEG, quality, out)) throw EncodeException("Bitmap failed to encode the frame to JPEG")
-        return out.toByteArray()
+        val cropped = Bitmap.createBitmap(full, cropRect.left, cropRect.top, cropRect.width(), cropRect.height())
+        // The pixels stay unrotated; the rotation goes into the Exif orientation tag, which ExifInterface writes to a file.
+        val file = File.createTempFile("frame", ".jpg")
+        try {
+            val written = file.outputStream().use { cropped.compress(Bitmap.CompressFormat.JPEG, quality, it) }
+            if (!written) throw EncodeException("Bitmap failed to encode the frame to JPEG")
+            val orientation = when (rotationDegrees) {
+                0 -> ExifInterface.ORIENTATION_NORMAL
+                90 -> ExifInterface.ORIENTATION_ROTATE_90
+                180 -> ExifInterface.ORIENTATION_ROTATE_180
+                270 -> ExifInterface.ORIENTATION_ROTATE_270
+                else -> ExifInterface.ORIENTATION_UNDEFINED
+            }
+            ExifInterface(file.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, orientation.toString()); saveAttributes() }
+            return file.readBytes()
+        } finally {
+            file.delete()
+        }
     }
 }

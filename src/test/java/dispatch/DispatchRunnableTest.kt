@@ -36,10 +36,18 @@ class DispatchRunnableTest {
     private fun run(kind: Int, target: Any?, payload: Any?) = DispatchRunnable(kind, target, payload).run()
 
     @Test fun metricsLatchSessionRouteFinishAndEvents() {
-        val reporter = PlaybackReporter(context.getSystemService(MediaMetricsManager::class.java)!!.createPlaybackSession())
-        run(0, reporter, PlaybackErrorEvent.Builder().setException(Exception()).build())
-        run(1, reporter, PlaybackMetrics.Builder().build())
-        run(2, reporter, PlaybackStateEvent.Builder().build())
+        // The metrics service records what the session reports to it.
+        val reported = ArrayList<Any?>()
+        val service = java.lang.reflect.Proxy.newProxyInstance(IMediaMetricsManager::class.java.classLoader, arrayOf(IMediaMetricsManager::class.java)) { _, method, args ->
+            reported.addAll(listOf(method.name, args[0], args[1])); null } as IMediaMetricsManager
+        val reporter = PlaybackReporter(PlaybackSession("s1", MediaMetricsManager(service, 0)))
+        val error = PlaybackErrorEvent.Builder().setException(Exception()).build()
+        val metrics = PlaybackMetrics.Builder().build()
+        val state = PlaybackStateEvent.Builder().build()
+        run(0, reporter, error)
+        run(1, reporter, metrics)
+        run(2, reporter, state)
+        assertEquals(listOf("reportPlaybackErrorEvent", "s1", error, "reportPlaybackMetrics", "s1", metrics, "reportPlaybackStateEvent", "s1", state), reported)
         val latch = CountDownLatch(1)
         assertThrows(IllegalStateException::class.java) { run(3, tasks.LatchedTask { throw IllegalStateException() }, latch) }
         assertEquals(0L, latch.count)

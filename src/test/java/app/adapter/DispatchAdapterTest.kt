@@ -273,7 +273,7 @@ class DispatchAdapterTest {
             when (ex.requestURI.path) {
                 "/ok" -> {
                     val out = ByteArrayOutputStream()
-                    GZIPOutputStream(out).use { it.write("""{"next_request_wait_millis":250}""".toByteArray()) }
+                    GZIPOutputStream(out).use { it.write("""{"nextRequestWaitMillis":"250"}""".toByteArray()) }
                     ex.responseHeaders.add("Content-Encoding", "gzip")
                     ex.sendResponseHeaders(200, out.size().toLong())
                     ex.responseBody.use { it.write(out.toByteArray()) }

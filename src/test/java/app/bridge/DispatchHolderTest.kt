@@ -95,8 +95,11 @@ class DispatchHolderTest {
         val frame = ImageFrame(35, 8, 4, plane, plane, plane)
         val out = DispatchHolder(QuirkList()).processImage(JpegInput(jpegPacket(35, ByteArray(0), frame), 90)) as FramePacket
         val pts = floatArrayOf(2f, 1f); out.transform.mapPoints(pts)
-        assertEquals(listOf<Any>(-1, -40, 256, Size(4, 2), Rect(0, 0, 4, 2), 0f, 0f, true), (out.data as ByteArray).take(2).map { it.toInt() } +
-            listOf(out.format, out.size, out.cropRect, pts[0], pts[1], frame.closed))
+        val bytes = out.data as ByteArray; val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(listOf<Any?>(-1, -40, 256, Size(4, 2), Rect(0, 0, 4, 2), 0f, 0f, true, "6", 4, 2), bytes.take(2).map { it.toInt() } +
+            listOf(out.format, out.size, out.cropRect, pts[0], pts[1], frame.closed, out.exif!!.attribute("Orientation"), image.width, image.height))
+        val pixel = image.getPixel(1, 1)
+        for ((channel, expected) in listOf(Color.red(pixel) to 60, Color.green(pixel) to 129, Color.blue(pixel) to 50)) assertTrue("$channel", Math.abs(channel - expected) < 12)
     }
 
     @Test fun setProductsValidatesTypes() {

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import overlay.Overlay
 import overlay.OverlayImage
 import overlay.OverlayOptions
@@ -277,7 +278,16 @@ class BridgeHandlerTest {
         assertTrue(BridgeHandler(0, behavior).slideOutView(view))
         assertEquals(-50, view.left)
         assertEquals(0f, view.alpha)
-        BridgeHandler(0, context.getSystemService(AutofillManager::class.java)).notifyVisibilityChanged(view, 1, true)
+        // An enabled, active manager logs the change it is told of when verbose.
+        val autofill = context.getSystemService(AutofillManager::class.java)
+        for ((field, value) in listOf("mEnabled" to true, "mState" to 1)) ReflectionHelpers.setField(autofill, field, value)
+        ReflectionHelpers.setStaticField(Class.forName("android.view.autofill.Helper"), "sVerbose", true)
+        try {
+            BridgeHandler(0, autofill).notifyVisibilityChanged(view, 1, true)
+        } finally {
+            ReflectionHelpers.setStaticField(Class.forName("android.view.autofill.Helper"), "sVerbose", false)
+        }
+        assertTrue("visibility changed for 0:i1: true" in ShadowLog.getLogsForTag("AutofillManager").map { it.msg })
 
         val overlay = Overlay()
         val host = MapHost()

@@ -61,8 +61,10 @@ class VideoEditorTest {
     }
 
     @Test
-    fun noVideoLoaded() {
+    fun noVideoOrNoTrackFails() {
         assertEquals("No video loaded", editor("exportVideo", mapOf("startMs" to 0, "endMs" to 3000)).errorMessage)
+        editor("loadVideo", mapOf("path" to "/nonexistent/clip.mp4"))
+        assertEquals("EXPORT_FAILED", editor("exportVideo", mapOf("startMs" to 0, "endMs" to 1000, "removeAudio" to false)).errorCode)
     }
 
     @Test

@@ -46,6 +46,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun handlerThatThrowsGetsAnErrorReplyAndCallsGoOn() {
+        val reply = messenger.invoke(MainActivity.MEDIA_CHANNEL, "processMedia", mapOf("path" to "/x/a.mp4"))
+        assertEquals("error", reply.errorCode)
+        assertTrue(reply.errorMessage!!.contains("kotlin.Number"))
+        assertTrue(reels("pauseAll").done)
+    }
+
+    @Test
     fun reelsFeedKeepsNeighbourPagesInThreePlayers() {
         reels("setUrls", mapOf("urls" to (0..4).map { "https://example.com/r$it.mp4" }))
         reels("onPageChanged", mapOf("index" to 2))
