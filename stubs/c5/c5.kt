@@ -1,4 +1,4 @@
-// Stand-in for the media library's transformer: holds the composition and exports a clip with Android's MediaExtractor and MediaMuxer.
+// Stand-in for the media library's transformer: holds the composition and exports a clip with Android's MediaExtractor and MediaMuxer; cancel stops it.
 package c5
 
 import F9.P_2
@@ -118,6 +118,10 @@ class p0_2(
     lateinit var x: String
     @JvmField var y = 0
     @JvmField var B: z0_2? = null
+    @Volatile @JvmField var cancelled = false
+
+    /** Stops the export in progress: its watchdog stops and no more output is written. */
+    fun cancel() { cancelled = true; B?.c?.shutdownNow() }
 
     /** Exports the first sequence's first item, clipped, with audio when its sequence keeps track type 1. */
     fun i(composition: Composition, muxer: e0_2, listener: ComponentListener, offsetUs: Long) {

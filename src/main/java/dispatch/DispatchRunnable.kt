@@ -234,15 +234,15 @@ class DispatchRunnable(
                 val started = payload as CountDownLatch
                 var muxer: Output? = null
                 var enc: Encoder? = null
-                // muxer is assigned only once the encoder is recording, so release() gets a null
-                // output if setup fails before that point.
+                // muxer is assigned as soon as the factory has made the output, so release() gets
+                // it even if setup fails after that point.
                 try {
                     val result = task.factory().create(task.config, task)
                     val output = result.output as Output
+                    muxer = output
                     val videoFormat = result.format as MediaFormat
                     enc = Encoder(task.config, videoFormat)
                     enc.recorder.startRecording()
-                    muxer = output
                     output.start()
                     task.encoder = enc
                     task.notifyStarted()

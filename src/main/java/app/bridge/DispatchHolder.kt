@@ -414,15 +414,17 @@ class DispatchHolder(val kind: Int, var target: Any?) :
             coordinator.setWillNotDraw(!isInset && coordinator.background == null)
 
             if (!impl.isConsumed()) {
+                // Each fitting child's behavior applies the insets left by the one before, until
+                // they are consumed.
+                var applied = insets
                 val childCount = coordinator.childCount
                 for (i in 0 until childCount) {
                     val child = coordinator.getChildAt(i)
                     val viewRegistry = ViewState.registry
-                    if (child.fitsSystemWindows &&
-                        (child.layoutParams as ChildParams).behavior != null &&
-                        impl.isConsumed()
-                    ) {
-                        break
+                    val behavior = (child.layoutParams as ChildParams).behavior
+                    if (child.fitsSystemWindows && behavior != null) {
+                        applied = behavior.onApplyWindowInsets(coordinator, child, applied)
+                        if (applied.impl.isConsumed()) break
                     }
                 }
             }

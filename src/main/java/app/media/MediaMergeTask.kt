@@ -42,32 +42,35 @@ class MediaMergeTask(
 
             println("MediaProcessor: STARTING MERGE - Video: $inputVideoPath, Audio: $audioPath")
 
-            val success =
-                MediaProcessor.mergeMedia(
-                    inputVideoPath,
-                    audioPath,
-                    outputFile.absolutePath,
-                    startSec,
-                    endSec,
-                    durationSec,
-                    leftVolume,
-                    rightVolume,
-                )
+            try {
+                val success =
+                    MediaProcessor.mergeMedia(
+                        inputVideoPath,
+                        audioPath,
+                        outputFile.absolutePath,
+                        startSec,
+                        endSec,
+                        durationSec,
+                        leftVolume,
+                        rightVolume,
+                    )
 
-            if (success) {
-                println("MediaProcessor: SUCCESS! Result at: ${outputFile.absolutePath}")
-                callback(outputFile.absolutePath)
-            } else {
-                println("MediaProcessor: FAILED in processMedia")
-                callback(null)
-            }
-
-            // Only the temporary video made from an image is deleted, after the callback. The
-            // caller's own file is kept, and a failed delete is ignored.
-            if (isImage) {
-                try {
-                    File(inputVideoPath).delete()
-                } catch (e: Exception) {
+                if (success) {
+                    println("MediaProcessor: SUCCESS! Result at: ${outputFile.absolutePath}")
+                    callback(outputFile.absolutePath)
+                } else {
+                    println("MediaProcessor: FAILED in processMedia")
+                    callback(null)
+                }
+            } finally {
+                // Only the temporary video made from an image is deleted, after the callback, even
+                // when the merge or the callback throws. The caller's own file is kept, and a
+                // failed delete is ignored.
+                if (isImage) {
+                    try {
+                        File(inputVideoPath).delete()
+                    } catch (e: Exception) {
+                    }
                 }
             }
         } catch (e: Exception) {

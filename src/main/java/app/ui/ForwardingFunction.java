@@ -138,9 +138,8 @@ public final class ForwardingFunction implements functions.Function1 {
             scheduler.closeCause = cause;
             flow.MutableFlow stateFlow = scheduler.state;
                 runtime.SchedulerState shutDown = runtime.SchedulerState.ShutDown;
-                // ShutDown is set only if the state is still null. An existing state is left
-                // unchanged.
-                stateFlow.compareAndSet(null, shutDown);
+                // ShutDown replaces whatever state the scheduler holds.
+                stateFlow.value = shutDown;
             return lang.Unit.INSTANCE;
         }
     }

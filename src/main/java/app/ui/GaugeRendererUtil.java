@@ -12,7 +12,7 @@ public abstract class GaugeRendererUtil {
         // When bits 1 and 2 of changed (mask 6) are zero, the first slot's state is computed here:
         // 4 if changed, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(style) : composerImpl.changedInstance(style)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

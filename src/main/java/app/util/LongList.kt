@@ -37,9 +37,9 @@ class LongList {
                 }
             }
             else -> {
-                // List behavior: always add, grow by factor of 2
+                // List behavior: always add, grow by factor of 2 (a zero capacity grows to one)
                 if (size == elements.size) {
-                    elements = elements.copyOf(size * 2)
+                    elements = elements.copyOf(maxOf(1, size * 2))
                 }
                 elements[this.size++] = l
             }
@@ -47,6 +47,8 @@ class LongList {
     }
 
     fun addAll(ls: LongArray) {
+        // Set mode adds each value through add, so present or repeated values are kept once.
+        if (mode == 0) return ls.forEach { add(it) }
         val needed = size + ls.size
         if (needed > elements.size) {
             // Size 3 in capacity 4 plus 5 values needs 8, so capacity becomes 8.

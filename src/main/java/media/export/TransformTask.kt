@@ -332,8 +332,11 @@ internal class TransformTask(
                 )
             }
 
-            // This only drops the editor's reference; nothing here stops the transformer. If the
-            // coroutine is already cancelled, the handler runs at once.
-            cont.invokeOnCancellation { instance.transformer = null }
+            // Cancelling stops the transformer and drops the editor's reference. If the coroutine
+            // is already cancelled, the handler runs at once.
+            cont.invokeOnCancellation {
+                transformer.cancel()
+                instance.transformer = null
+            }
         }
 }

@@ -201,6 +201,15 @@ class DispatchHolderTest {
         assertEquals(listOf(top, top, true, false, true), listOf(holder.onApplyWindowInsets(layout, top), layout.W, layout.a0, layout.willNotDraw(), layout.isLayoutRequested))
         holder.onApplyWindowInsets(layout, WindowInsetsData(0, true))
         assertEquals(listOf(false, true), listOf(layout.a0, layout.willNotDraw()))
+        // Behaviors of fitting children apply the insets in turn until one consumes them.
+        val seen = ArrayList<WindowInsetsData>(); val consumed = WindowInsetsData(0, true)
+        for (consume in listOf(false, true, false)) layout.addView(View(ctx).apply { fitsSystemWindows = true }, ChildParams(1, 1).apply {
+            behavior = object : CoordinatorLayout.Behavior() {
+                override fun onApplyWindowInsets(parent: CoordinatorLayout, child: View, insets: WindowInsetsData) = (if (consume) consumed else insets).also { seen.add(insets) }
+            }
+        })
+        holder.onApplyWindowInsets(layout, top)
+        assertEquals(listOf(top, top), seen)
     }
 
     @Test fun smallCallbacksReachTheirTargets() {

@@ -61,7 +61,7 @@ class ForwardingFunctionTest {
         val cause2 = IllegalStateException()
         ForwardingFunction(4, running, cause2).invoke(java.util.concurrent.CancellationException())
         assertEquals(0, cause2.suppressed.size)
-        assertEquals(runtime.SchedulerState.Idle, running.state.value)
+        assertEquals(runtime.SchedulerState.ShutDown, running.state.value)
     }
 
     @Test

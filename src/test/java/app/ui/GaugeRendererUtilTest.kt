@@ -28,6 +28,11 @@ class GaugeRendererUtilTest {
         GaugeRendererUtil.renderGauge(style, brush, 1L, 2L, track, 6f, composer, 0x492492)
         assertEquals(2, composer.nodes.size)
         assertTrue((composer.scopes.last() as runtime.RestartScope).updateBlock is GaugeRenderer)
+        // A new style is a change: the gauge is drawn again inside it.
+        val moved = object : modifier.UiModifier {}
+        composer.recompose()
+        GaugeRendererUtil.renderGauge(moved, brush, 1L, 2L, track, 6f, composer, 0)
+        assertSame(moved, (composer.nodes.last() as drawing.DrawScope).modifier)
     }
 
     @Test

@@ -14,6 +14,8 @@ class LongListTest {
         val set = LongList()
         set.add(3); set.add(3); set.add(5)
         assertEquals(listOf(3L, 5L), set.values())
+        set.addAll(longArrayOf(5, 6, 6))
+        assertEquals(listOf(3L, 5L, 6L), set.values())
     }
 
     @Test
@@ -27,6 +29,9 @@ class LongListTest {
         list.remove(42)
         assertEquals(listOf(7L, 8L, 1L, 7L), list.values())
         assertFalse(42L in list)
+        val empty = LongList(0)
+        empty.add(9)
+        assertEquals(listOf(9L), empty.values())
     }
 
     @Test

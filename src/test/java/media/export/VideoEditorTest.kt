@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -76,14 +77,16 @@ class VideoEditorTest {
     }
 
     @Test
-    fun cancellingClearsTheTransformer() {
+    fun cancellingClearsTheTransformerAndStopsTheExport() {
         val editor = VideoEditor.instance!!
         runBlocking {
-            val export = launch { TransformTask(input.path, 0, Long.MIN_VALUE, true, activity, editor, out).run() }
+            val export = launch { TransformTask(input.path, 0, 3000, true, activity, editor, out).run() }
             yield()
             assertNotNull(editor.transformer)
             export.cancel()
         }
         assertNull(editor.transformer)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertFalse(out.exists())
     }
 }
