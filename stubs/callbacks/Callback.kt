@@ -1,4 +1,4 @@
 // Stand-in for a callback lambda.
 package callbacks
 
-abstract class Callback : kotlin.jvm.internal.n()
+abstract class Callback

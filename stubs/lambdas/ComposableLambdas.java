@@ -1,3 +1,5 @@
 // Compose runtime stand-in: composableLambda, hands back the lambda itself
 package lambdas;
-public final class ComposableLambdas { public static functions.Function2 create(int key, functions.Function2 f, Object composer) { return f; } }
+
+import kotlin.jvm.functions.Function2;
+public final class ComposableLambdas { public static Function2 create(int key, Function2 f, Object composer) { return f; } }

@@ -223,7 +223,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     }
 
     // Kind 21: wraps a callback.
-    constructor(callback: Callback) : this(21, callback as kotlin.jvm.internal.n)
+    constructor(callback: Callback) : this(21, callback)
 
     // Kind 25: keeps the JPEG quirk holder for the given quirks.
     constructor(quirks: QuirkList) : this(25, JpegQuirkHolder(quirks))

@@ -53,6 +53,7 @@ import com.reactnativestripesdk.CustomPaymentMethodActivity
 import io.flutter.embedding.engine.FlutterJNI
 
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one action chosen by kind. The payload must be the type that kind casts to, or run throws
@@ -172,7 +173,7 @@ class MessageRunnable(val kind: Int, val payload: Any?) : Runnable {
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
-                for (activity in (payload as kotlin.jvm.internal.z_2).J as List<Activity>) activity.finish()
+                for (activity in (payload as Ref.ObjectRef<*>).element as List<Activity>) activity.finish()
             }
             14 -> (payload as Pipe).drain()
             15 -> {

@@ -11,18 +11,20 @@ import com.stripe.android.uicore.elements.compat.CompatTextFieldKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Dispatches to one of several composable lambda bodies, selected by caseIndex.
-public final class ComposableLambdaWrapper implements functions.Function2 {
+public final class ComposableLambdaWrapper implements Function2 {
     /**
      * caseIndex picks the body. In case 17 content is a save function that returns a list; in the
      * other cases it is the wrapped composable.
      */
     public final int caseIndex;
-    public final functions.Function2 content;
+    public final Function2 content;
 
     // This constructor always selects case 6.
-    public ComposableLambdaWrapper(int i, functions.Function2 content) {
+    public ComposableLambdaWrapper(int i, Function2 content) {
         this.caseIndex = 6;
         this.content = content;
     }
@@ -51,7 +53,7 @@ public final class ComposableLambdaWrapper implements functions.Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 1: {
         runtime.Composer composer = (runtime.Composer) p1;
@@ -69,7 +71,7 @@ public final class ComposableLambdaWrapper implements functions.Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 2: {
         runtime.Composer composer = (runtime.Composer) p1;
@@ -83,7 +85,7 @@ public final class ComposableLambdaWrapper implements functions.Function2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 3: {
         runtime.Composer composer = (runtime.Composer) p1;
@@ -97,7 +99,7 @@ public final class ComposableLambdaWrapper implements functions.Function2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 4: {
         runtime.Composer composer = (runtime.Composer) p1;
@@ -115,7 +117,7 @@ public final class ComposableLambdaWrapper implements functions.Function2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 5: {
         runtime.Composer composer = (runtime.Composer) p1;
@@ -128,14 +130,14 @@ public final class ComposableLambdaWrapper implements functions.Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 6: {
         runtime.Composer composer = (runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The incoming flags are ignored, and updateChangedFlags(1) is passed instead.
         ContentLayout.render(this.content, composer, runtime.ComposeFunctions.updateChangedFlags(1));
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 7: return TapToAddThemeKt.b(this.content, (runtime.Composer) p1, (Integer) p2);
             case 8: return StripeThemeForConnectionsKt.a(this.content, (runtime.Composer) p1, (Integer) p2);
@@ -174,7 +176,7 @@ public final class ComposableLambdaWrapper implements functions.Function2 {
     /**
      * The given i becomes caseIndex as is, and the byte is not read.
      */
-    public ComposableLambdaWrapper(functions.Function2 content, int i, byte b) {
+    public ComposableLambdaWrapper(Function2 content, int i, byte b) {
         this.caseIndex = i;
         this.content = content;
     }

@@ -22,9 +22,13 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda; switchIndex picks the body that invoke runs.
-public final class ContentLambda implements functions.Function2 {
+public final class ContentLambda implements Function2 {
     /**
      * The first constructor fixes 3; otherwise the caller supplies it, and any value outside 0 to
      * 7 runs the default branch.
@@ -36,7 +40,7 @@ public final class ContentLambda implements functions.Function2 {
     public final Object state;
     public final int finalOffsetDelta;
 
-    public ContentLambda(G0.t_2 target, PrimaryButtonState buttonState, boolean z, Id.a_2 onClick, int i) {
+    public ContentLambda(G0.t_2 target, PrimaryButtonState buttonState, boolean z, Function0 onClick, int i) {
         this.switchIndex = 3;
         this.backgroundColor = target;
         this.text = buttonState;
@@ -86,23 +90,23 @@ public final class ContentLambda implements functions.Function2 {
             case 0:
                 ((Integer) object2).intValue();
                 // Forces the lowest bit of finalOffsetDelta, e.g. 6 becomes 7, and returns
-                // td.A_2.a instead of a result from the callee.
+                // Unit.INSTANCE instead of a result from the callee.
                 Z_2.b(this.enabled, (a2.a_2) this.backgroundColor, (q1.q_2) this.text, (k0_2) this.state, (c1.m) object, c1.s_2.F(this.finalOffsetDelta | 1));
-                return td.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final int intValue2 = ((Integer) object2).intValue();
                 // enabled comes after state in this call, so field order and argument order differ
                 // from branch to branch.
-                return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.backgroundColor, (Id.c_2) this.text, (UserFacingLogger) this.state, this.enabled, this.finalOffsetDelta, (c1.m) object, intValue2);
+                return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.backgroundColor, (Function1) this.text, (UserFacingLogger) this.state, this.enabled, this.finalOffsetDelta, (c1.m) object, intValue2);
             case 2:
                 final int intValue3 = ((Integer) object2).intValue();
-                return ExitModalKt.b((TextResource) this.backgroundColor, this.enabled, (Id.a_2) this.text, (Id.a_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue3);
+                return ExitModalKt.b((TextResource) this.backgroundColor, this.enabled, (Function0) this.text, (Function0) this.state, this.finalOffsetDelta, (c1.m) object, intValue3);
             case 3:
                 final int intValue5 = ((Integer) object2).intValue();
-                return PrimaryButtonKt.b((G0.t_2) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Id.a_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue5);
+                return PrimaryButtonKt.b((G0.t_2) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Function0) this.state, this.finalOffsetDelta, (c1.m) object, intValue5);
             case 4:
                 final int intValue6 = ((Integer) object2).intValue();
-                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Id.a_2) this.text, (R1.N0_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue6);
+                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Function0) this.text, (R1.N0_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue6);
             case 5:
                 final int intValue7 = ((Integer) object2).intValue();
                 return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (c1.m) object, intValue7);
@@ -113,7 +117,7 @@ public final class ContentLambda implements functions.Function2 {
             case 7:
                 final int intValue9 = ((Integer) object2).intValue();
                 // Only the List type is checked by the cast; its element type is not enforced.
-                return CardDetailsUIKt.m(this.enabled, (CardBrandChoice) this.backgroundColor, (List) this.text, (Id.c_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue9);
+                return CardDetailsUIKt.m(this.enabled, (CardBrandChoice) this.backgroundColor, (List) this.text, (Function1) this.state, this.finalOffsetDelta, (c1.m) object, intValue9);
             default:
                 final int intValue10 = ((Integer) object2).intValue();
                 return LinkFormElement.a((LinkFormElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (c1.m) object, intValue10);

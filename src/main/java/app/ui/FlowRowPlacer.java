@@ -2,8 +2,10 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FlowRowPlacer implements functions.Function1 {
+public final class FlowRowPlacer implements Function1 {
 
     public final int arrangement;
 
@@ -46,6 +48,6 @@ public final class FlowRowPlacer implements functions.Function1 {
                 placement.PlacementContext.place(scope, (placement.PlacedItem) items.get(index), positions[index], ((Number) this.crossSizes.get(row)).intValue());
             }
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

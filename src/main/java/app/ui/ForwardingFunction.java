@@ -42,9 +42,14 @@ import com.stripe.android.networking.StripeApiRepository;
 import com.stripe.android.paymentelement.confirmation.ConfirmationMediator;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Dispatches to one of several lambda bodies, selected by caseIndex.
-public final class ForwardingFunction implements functions.Function1 {
+public final class ForwardingFunction implements Function1 {
     /**
      * caseIndex picks the body that invoke runs. The types of firstArg and secondArg depend on
      * that case, so a caller must pair each index with matching values or invoke throws
@@ -71,11 +76,11 @@ public final class ForwardingFunction implements functions.Function1 {
         // Case 0 sets the semantics description and installs a click action that runs function0.
         // The action label is null.
         String str = (String) firstArg;
-        functions.Function0 function0 = (functions.Function0) secondArg;
+        Function0 function0 = (Function0) secondArg;
         semantics.PropertyReceiver receiver = (semantics.PropertyReceiver) p1;
         semantics.Properties.setDescription(receiver, str);
             receiver.set(semantics.Actions.ON_CLICK, new semantics.LabeledAction(null, new interaction.CallbackAdapter(function0, 1)));
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 1: {
         runtime.ComposeState strokeColor = (runtime.ComposeState) firstArg;
@@ -97,7 +102,7 @@ public final class ForwardingFunction implements functions.Function1 {
             drawing.FillStyle fill = drawing.FillStyle.INSTANCE;
                 drawing.DrawScope.drawCircleDefault(onDrawBehind, fillColor, innerRadius, 0L, fill, 108);
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 2: {
         InsetsHolder mutableState = (InsetsHolder) firstArg;
@@ -107,7 +112,7 @@ public final class ForwardingFunction implements functions.Function1 {
             // captured insets and the incoming sides.
             layout.LimitedInsets limited = new layout.LimitedInsets(insets, sides);
         mutableState.insets.setValue(limited);
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 3: {
         runtime.ValueSink sink = (runtime.ValueSink) firstArg;
@@ -118,7 +123,7 @@ public final class ForwardingFunction implements functions.Function1 {
         if (callback != null) {
             callback.onValue(p1);
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
             case 4: {
         runtime.RecomposeScheduler scheduler = (runtime.RecomposeScheduler) firstArg;
@@ -140,7 +145,7 @@ public final class ForwardingFunction implements functions.Function1 {
                 runtime.SchedulerState shutDown = runtime.SchedulerState.ShutDown;
                 // ShutDown replaces whatever state the scheduler holds.
                 stateFlow.value = shutDown;
-            return lang.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
             // Cases 5 to 28 forward to a static helper, passing firstArg, secondArg and p1 in that
@@ -149,17 +154,17 @@ public final class ForwardingFunction implements functions.Function1 {
             case 6: return StripeCustomerAdapterModule.Companion.a((Context) firstArg, (context.ExecutionContext) secondArg, (CustomerEphemeralKey) p1);
             case 7: return FinancialConnectionsSheetViewModel.l((FinancialConnectionsSessionManifest) firstArg, (SynchronizeSessionResponse) secondArg, (FinancialConnectionsSheetState) p1);
             case 8: return FinancialConnectionsSheetViewModel.f((FinancialConnectionsSheetActivityResult) firstArg, (Integer) secondArg, (FinancialConnectionsSheetState) p1);
-            case 9: return SharedPartnerAuthKt.f((OauthPrepane) firstArg, (functions.Function1) secondArg, (lists.ListScope) p1);
+            case 9: return SharedPartnerAuthKt.f((OauthPrepane) firstArg, (Function1) secondArg, (lists.ListScope) p1);
             case 10: return VerificationSectionKt.c((input.InputController) firstArg, (ConfirmVerification.OTPError) secondArg, (String) p1);
             case 11: return ConsentLogoHeaderKt.e((runtime.ComposeState) firstArg, (graphics.DrawPath) secondArg, (drawing.DrawScope) p1);
             case 12: return ((PartnerAuthViewModel.Companion) null).a((FinancialConnectionsSheetNativeComponent) firstArg, (PartnerAuthViewModel.Args) secondArg, (viewmodel.Extras) p1);
-            case 13: return SuccessContentKt.j((coroutines.Scope) firstArg, (runtime.SnapshotValue) secondArg, (unit.SizeValue) p1);
+            case 13: return SuccessContentKt.j((CoroutineScope) firstArg, (runtime.SnapshotValue) secondArg, (unit.SizeValue) p1);
             case 14: return FinancialConnectionsLiteViewModel.a((String) firstArg, (FinancialConnectionsLiteViewModel) secondArg, (FinancialConnectionsLiteViewModel.State) p1);
             case 15: return FinancialConnectionsLiteRequestExecutor.a((FinancialConnectionsLiteRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
             case 16: return BackstackSafeContentKt.c((androidx.lifecycle.G_2) firstArg, (runtime.StateValue) secondArg, (runtime.EffectScope) p1);
             case 17: return FinancialConnectionsRequestExecutor.b((FinancialConnectionsRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
             case 18: return TopAppBarKt.i((navigation.Controller) firstArg, (runtime.StateValue) secondArg, (runtime.EffectScope) p1);
-            case 19: return LayoutKt.c((functions.Function1) firstArg, (functions.Function2) secondArg, (lists.ListScope) p1);
+            case 19: return LayoutKt.c((Function1) firstArg, (Function2) secondArg, (lists.ListScope) p1);
             case 20: return GooglePayLauncher.c((androidx.fragment.app.I_2) firstArg, (GooglePayLauncher.Config) secondArg, (GooglePayEnvironment) p1);
             case 21: return GooglePayLauncherKt.b((GooglePayLauncher.Config) firstArg, (Context) secondArg, (GooglePayEnvironment) p1);
             case 22: return LinkControllerInteractor.o((LinkComponent) firstArg, (PaymentMethodMetadata) secondArg, (LinkControllerInteractor.State) p1);
@@ -171,6 +176,6 @@ public final class ForwardingFunction implements functions.Function1 {
             case 28: return StripeApiRepository.C((StripeApiRepository) firstArg, (TokenParams) secondArg, (lang.ResultValue) p1);
     }
         // Any index not listed, including negative ones, ends here.
-        return ConfirmationMediator.b((ConfirmationMediator) firstArg, (functions.Function1) secondArg, (Parcelable) p1);
+        return ConfirmationMediator.b((ConfirmationMediator) firstArg, (Function1) secondArg, (Parcelable) p1);
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block stored by GaugeRendererUtil.renderGauge. Running it calls renderGauge again with
  * the same captured arguments.
  */
-public final class GaugeRenderer implements functions.Function2 {
+public final class GaugeRenderer implements Function2 {
 
     public final long startColor;
 
@@ -35,6 +38,6 @@ public final class GaugeRenderer implements functions.Function2 {
         // The incoming flags are ignored. Bit 0 is set on the captured flags before the call.
         int flags = runtime.ComposeFunctions.updateChangedFlags(this.changedFlags | 1);
         GaugeRendererUtil.renderGauge(this.style, this.brush, this.startColor, this.endColor, this.trackColor, this.strokeWidth, composer, flags);
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

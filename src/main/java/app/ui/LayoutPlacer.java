@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class LayoutPlacer implements functions.Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutPlacer implements Function1 {
 
     public final placement.PlacedItem startItem;
 
@@ -30,6 +33,6 @@ public final class LayoutPlacer implements functions.Function1 {
         if (otherItem != null) {
             placement.PlacementContext.place(scope, otherItem, 0, this.endOffset);
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

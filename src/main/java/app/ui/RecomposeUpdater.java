@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that renders the control again with the captured arguments.
  */
-public final class RecomposeUpdater implements functions.Function2 {
+public final class RecomposeUpdater implements Function2 {
 
-    public final functions.Function0 onAction;
+    public final Function0 onAction;
 
     public final int changedFlags;
 
     public final long value;
     public final boolean enabled;
 
-    public RecomposeUpdater(long value, functions.Function0 onAction, boolean enabled, int changedFlags) {
+    public RecomposeUpdater(long value, Function0 onAction, boolean enabled, int changedFlags) {
         this.value = value;
         this.onAction = onAction;
         this.enabled = enabled;
@@ -26,6 +30,6 @@ public final class RecomposeUpdater implements functions.Function2 {
         // The incoming flags are ignored. Bit 0 is set on the captured flags before rendering.
         int flags = runtime.ComposeFunctions.updateChangedFlags(this.changedFlags | 1);
         ControlRenderer.render(this.value, this.onAction, this.enabled, composer, flags);
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,13 @@ import com.stripe.android.paymentsheet.verticalmode.CurrencyOption;
 import com.stripe.android.paymentsheet.verticalmode.CurrencySelectorOptions;
 import com.stripe.android.paymentsheet.verticalmode.CurrencySelectorToggleKt;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda; switchIndex picks the body that invoke runs.
-public final class ScreenLambda implements functions.Function2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Fixed per constructor to 0, 1, 2 or 3; invoke casts the shared fields back to the types that
      * constructor stored.
@@ -27,7 +31,7 @@ public final class ScreenLambda implements functions.Function2 {
      * Fields are reused across branches, so their names do not describe what each branch stores in
      * them.
      */
-    public ScreenLambda(G0.x0_2 currencyToggle, CurrencyOption currency, CurrencySelectorOptions currencyOptions, Id.c_2 currencyLabelToggle, boolean z, int i) {
+    public ScreenLambda(G0.x0_2 currencyToggle, CurrencyOption currency, CurrencySelectorOptions currencyOptions, Function1 currencyLabelToggle, boolean z, int i) {
         this.switchIndex = 2;
         this.url = currencyToggle;
         this.count = currency;
@@ -51,7 +55,7 @@ public final class ScreenLambda implements functions.Function2 {
         this.finalTranslate = i;
     }
 
-    public ScreenLambda(a2.a_2 url, Id.a_2 action, q1.q_2 imeOptions, boolean useKeyboardActions, k0_2 keyboardType, int i) {
+    public ScreenLambda(a2.a_2 url, Function0 action, q1.q_2 imeOptions, boolean useKeyboardActions, k0_2 keyboardType, int i) {
         this.switchIndex = 0;
         this.url = url;
         this.count = action;
@@ -61,7 +65,7 @@ public final class ScreenLambda implements functions.Function2 {
         this.finalTranslate = i;
     }
 
-    public ScreenLambda(Throwable method, boolean i, Id.a_2 error, Id.a_2 callbackWithResult, Id.c_2 onLongPressListener, int i2) {
+    public ScreenLambda(Throwable method, boolean i, Function0 error, Function0 callbackWithResult, Function1 onLongPressListener, int i2) {
         this.switchIndex = 1;
         this.url = method;
         this.originReflection = i;
@@ -80,15 +84,15 @@ public final class ScreenLambda implements functions.Function2 {
                 // Forces the lowest bit before the call, e.g. 4 becomes 5; the other branches pass
                 // finalTranslate unchanged.
                 int intValue2 = c1.s_2.F(this.finalTranslate | 1);
-                Z_2.c((a2.a_2) this.url, (Id.a_2) this.count, (q1.q_2) this.startViewport, this.originReflection, (k0_2) this.method, (c1.m) object, intValue2);
-                // Returns td.A_2.a instead of a result from the callee.
-                return td.A_2.a;
+                Z_2.c((a2.a_2) this.url, (Function0) this.count, (q1.q_2) this.startViewport, this.originReflection, (k0_2) this.method, (c1.m) object, intValue2);
+                // Returns Unit.INSTANCE instead of a result from the callee.
+                return Unit.INSTANCE;
             case 1:
                 final int intValue3 = ((Integer) object2).intValue();
-                return ErrorScreenKt.a((Throwable) this.url, this.originReflection, (Id.a_2) this.count, (Id.a_2) this.startViewport, (Id.c_2) this.method, this.finalTranslate, (c1.m) object, intValue3);
+                return ErrorScreenKt.a((Throwable) this.url, this.originReflection, (Function0) this.count, (Function0) this.startViewport, (Function1) this.method, this.finalTranslate, (c1.m) object, intValue3);
             case 2:
                 final int intValue4 = ((Integer) object2).intValue();
-                return CurrencySelectorToggleKt.c((G0.x0_2) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Id.c_2) this.method, this.originReflection, this.finalTranslate, (c1.m) object, intValue4);
+                return CurrencySelectorToggleKt.c((G0.x0_2) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Function1) this.method, this.originReflection, this.finalTranslate, (c1.m) object, intValue4);
             default:
                 final int intValue5 = ((Integer) object2).intValue();
                 return PaymentMethodRowButtonKt.s((String) this.url, (String) this.count, this.originReflection, (String) this.startViewport, (PaymentSheet.Appearance.Embedded) this.method, this.finalTranslate, (c1.m) object, intValue5);

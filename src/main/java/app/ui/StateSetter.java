@@ -1,8 +1,10 @@
 package app.ui;
 
 import com.stripe.android.link.LinkControllerInteractor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements functions.Function1 {
+public final class StateSetter implements Function1 {
     public final int switchIndex;
     public final String text;
     public final boolean enabled;
@@ -37,7 +39,7 @@ public final class StateSetter implements functions.Function1 {
                 }
                 receiver.c(Y1.v_2.d, str);
                 Y1.x_2.a(new Y0.Q_2(11), receiver);
-                return td.A_2.a;
+                return Unit.INSTANCE;
             default:
                 LinkControllerInteractor.State state = (LinkControllerInteractor.State) obj;
                 return LinkControllerInteractor.q(str, z, state);

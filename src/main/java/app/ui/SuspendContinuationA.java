@@ -1,13 +1,15 @@
 package app.ui;
 
-public final class SuspendContinuationA extends continuation.ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationA extends ContinuationImpl {
 
     public long pendingValue;
     public Object savedResult;
     public int savedState;
     public final ScrollConnection owner;
 
-    public SuspendContinuationA(ScrollConnection owner, continuation.ContinuationFrame completion) {
+    public SuspendContinuationA(ScrollConnection owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package app.ui;
 
-public final class SuspendContinuationB extends continuation.ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
 
     public long pendingValue;
     public Object savedResult;
     public int savedState;
     public final ScrollConnection owner;
 
-    public SuspendContinuationB(ScrollConnection owner, continuation.ContinuationFrame completion) {
+    public SuspendContinuationB(ScrollConnection owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

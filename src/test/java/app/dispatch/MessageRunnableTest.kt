@@ -146,7 +146,7 @@ class MessageRunnableTest {
         val activity = Robolectric.buildActivity(com.reactnativestripesdk.CustomPaymentMethodActivity::class.java).setup().get()
         run(9, activity)
         val other = Robolectric.buildActivity(Activity::class.java).setup().get()
-        run(13, kotlin.jvm.internal.z_2().apply { J = listOf(other) })
+        run(13, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = listOf(other) })
         assertTrue(activity.isFinishing && other.isFinishing)
         val flutterJni = io.flutter.embedding.engine.FlutterJNI()
         run(3, engine.EngineHolder(jni.JniHolder(flutterJni)))

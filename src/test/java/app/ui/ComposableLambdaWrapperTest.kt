@@ -16,7 +16,7 @@ class ComposableLambdaWrapperTest {
         val seen = ArrayList<Any?>()
         composer.locals[PaletteHolder.palette] = Palette(0, 0, 0, 0, light)
         composer.locals[OffsetSpecHolder.OFFSET_SPEC] = graphics.Color(content)
-        val body = object : functions.Function2 {
+        val body = object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, f: Any?): Any? {
                 seen.add((c as c1.r_2).consume(SpecHolder.spec))
                 return seen.add(c.consume(TextStyleProvider.current))
@@ -39,7 +39,7 @@ class ComposableLambdaWrapperTest {
 
     @Test
     fun saveRejectsItemsTheRegistryCannotHold() {
-        val save = ComposableLambdaWrapper(object : functions.Function2 {
+        val save = ComposableLambdaWrapper(object : (Any?, Any?) -> Any? {
             override fun invoke(scope: Any?, value: Any?): Any? = value
         }, 17, 0)
         val scope = saving.SaveContext(saving.SaveRegistry())
@@ -53,7 +53,7 @@ class ComposableLambdaWrapperTest {
     @Test
     fun themeCasesForwardToTheirComposables() {
         val composer = c1.r_2()
-        val body = object : functions.Function2 {
+        val body = object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, f: Any?): Any? = runtime.Recorded.r("body")
         }
         val names = listOf(6, 7, 8, 18, 42).map { case ->

@@ -13,7 +13,7 @@ class ForwardingFunctionTest {
     fun clickSemanticsRunTheCallback() {
         var clicks = 0
         val receiver = semantics.PropertyReceiver()
-        ForwardingFunction(0, "Play", object : functions.Function0 { override fun invoke(): Any? = clicks++ }).invoke(receiver)
+        ForwardingFunction(0, "Play", object : () -> Any? { override fun invoke(): Any? = clicks++ }).invoke(receiver)
         assertEquals("Play", receiver.map[Y1.v_2.d])
         val action = receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction
         assertNull(action.label)
@@ -80,8 +80,8 @@ class ForwardingFunctionTest {
         assertEquals(true, (receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction).action.invoke())
         assertEquals("LinkControllerInteractor.q", (StateSetter("x", false).invoke(null) as runtime.Recorded).name)
 
-        val sheet = Z0.o1_2(Z0.p1_2.Expanded, object : Id.c_2 { override fun invoke(p: Any?): Any? = p != Z0.p1_2.HalfExpanded })
-        val scope = object : Vd.A_2 { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
+        val sheet = Z0.o1_2(Z0.p1_2.Expanded, object : (Any?) -> Any? { override fun invoke(p: Any?): Any? = p != Z0.p1_2.HalfExpanded })
+        val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
         assertEquals(true, SheetStateCallback(sheet, scope, 0).invoke())
         assertEquals(Z0.p1_2.Hidden, sheet.b.value)
         assertEquals(true, SheetStateCallback(sheet, scope, 2).invoke())

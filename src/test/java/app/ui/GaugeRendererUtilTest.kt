@@ -38,7 +38,7 @@ class GaugeRendererUtilTest {
     @Test
     fun recomposeUpdaterRendersTheControlAgain() {
         val composer = c1.r_2()
-        val action = object : functions.Function0 { override fun invoke(): Any? = Unit }
+        val action = object : () -> Any? { override fun invoke(): Any? = Unit }
         RecomposeUpdater(5L, action, true, 0).invoke(composer, 0)
         assertEquals(listOf(5L, action, true), (composer.nodes.single() as Array<*>).toList())
         assertTrue((composer.scopes.single() as runtime.RestartScope).updateBlock is RecomposeUpdater)

@@ -3,7 +3,7 @@ package app.compose.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements functions.Function0 {
+public final class ActionRunner implements Function0 {
    public final int id;
    public final Requester requester;
 

@@ -2,6 +2,7 @@ package app.compose.screens;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class CustomMeasurePolicy implements O1.c0_2 {
@@ -20,6 +21,6 @@ public final class CustomMeasurePolicy implements O1.c0_2 {
       // The placement captures both the measurables list and this policy, which keeps the content
       // function reachable at placement time.
       B0.b_2 placement = new B0.b_2(19, list, this);
-      return $this$SubcomposeLayout.k0(width, height, ud.s_2.J, placement);
+      return $this$SubcomposeLayout.k0(width, height, MapsKt.emptyMap(), placement);
    }
 }

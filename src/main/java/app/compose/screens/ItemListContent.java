@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ItemListContent {
    public static final Pair DEFAULT_CONTENT;
 
    static {
-      ud.r_2 slot = ud.r_2.J;
+      List slot = CollectionsKt.emptyList();
       DEFAULT_CONTENT = new Pair(slot, slot);
    }
 

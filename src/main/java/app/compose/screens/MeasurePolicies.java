@@ -2,6 +2,7 @@ package app.compose.screens;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Id 0 measures every child and stacks them all at the origin. Id 1 measures nothing and places
@@ -37,13 +38,13 @@ public final class MeasurePolicies implements O1.c0_2 {
             int width = p2.a_2.h(j);
             int height = p2.a_2.g(j);
             PlaceablesPlacer placer = new PlaceablesPlacer(0, placeables);
-            return measureScope.k0(width, height, ud.s_2.J, placer);
+            return measureScope.k0(width, height, MapsKt.emptyMap(), placer);
          }
          default: {
             int width = p2.a_2.h(j);
             int height = p2.a_2.g(j);
             B0.G_2 placement = MeasurePolicies.EMPTY_PLACEMENT;
-            return measureScope.k0(width, height, ud.s_2.J, placement);
+            return measureScope.k0(width, height, MapsKt.emptyMap(), placement);
          }
       }
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Places every placeable at offset (0, 0), in list order. Id 0 uses O1.q0_2.l and any other id
  * uses O1.q0_2.i.
  */
-public final class PlaceablesPlacer implements functions.Function1 {
+public final class PlaceablesPlacer implements Function1 {
    public final int id;
    public final ArrayList placeables;
 

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Re-invokes the composable selected by id with the two captured arguments and the changed flags.
-public final class ScreenContentLambda implements functions.Function2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects which composable invoke() re-runs. Ids 0 to 28 have their own case, and every other
      * value falls to the Destination branch.

@@ -3,7 +3,7 @@ package app.compose.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateCallback implements functions.Function1 {
+public final class StateCallback implements Function1 {
    public final int id;
    public final Requester requester;
 

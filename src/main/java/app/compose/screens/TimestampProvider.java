@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TimestampProvider implements functions.Function0 {
+public final class TimestampProvider implements Function0 {
    public static final TimestampProvider INSTANCE = new TimestampProvider();
 
    @Override

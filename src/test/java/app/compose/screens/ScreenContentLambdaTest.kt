@@ -44,7 +44,7 @@ class ScreenContentLambdaTest {
                 ScreenLambda(null as String?, null, false, null, null, 0).invoke(composer, 0),
             ).map { name(it) },
         )
-        // Functions made in one file cast under the names other files read them by (Id.c_2, functions.Function0).
+        // Functions made in one file are read as Kotlin function types by the others.
         val drag = StateCallback(Requester(), 1)
         val action = com.stripe.android.common.taptoadd.ui.ConfirmationAction(null, 0)
         assertEquals(listOf("CustomerSheetScreenKt.e", "TopAppBarKt.TopAppBar"), listOf(

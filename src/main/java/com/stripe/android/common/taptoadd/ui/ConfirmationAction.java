@@ -1,6 +1,8 @@
 package com.stripe.android.common.taptoadd.ui;
 
-public final class ConfirmationAction implements functions.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConfirmationAction implements Function0 {
     public final int caseIndex;
     public final TapToAddNavigator.Screen.Confirmation confirmation;
 

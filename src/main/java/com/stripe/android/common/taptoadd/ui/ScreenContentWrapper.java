@@ -2,7 +2,6 @@ package com.stripe.android.common.taptoadd.ui;
 
 import G0.B_2;
 
-import Id.c_2;
 
 import androidx.lifecycle.G_2;
 
@@ -39,16 +38,20 @@ import com.stripe.android.paymentsheet.ui.EditCardDetailsInteractor;
 import com.stripe.android.paymentsheet.ui.RemovePaymentMethodDialogUIKt;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import q1.q_2;
 
 import s2.k_2;
 
-import td.A_2;
 
 import unnamed.L_2;
 
 // Shared recompose lambda; caseIndex selects which composable is invoked again.
-public final class ScreenContentWrapper implements functions.Function2 {
+public final class ScreenContentWrapper implements Function2 {
     /**
      * Field names only name constructor slots, not callee parameters. Each case reads them in its
      * own order: case 0 passes fourthArg as the callee's second argument, and case 4 reads
@@ -62,11 +65,11 @@ public final class ScreenContentWrapper implements functions.Function2 {
     public final int changedFlags;
 
     /**
-     * This constructor stores the four values in slot order. Second and third are typed Id.a_2
-     * here, but other cases cast the same slots to c_2 or String, so the static types only fit
+     * This constructor stores the four values in slot order. Second and third are typed Function0
+     * here, but other cases cast the same slots to Function1 or String, so the static types only fit
      * some cases.
      */
-    public ScreenContentWrapper(Object first, Id.a_2 second, Id.a_2 third, td.e_2 fourth, int changedFlags, int caseIndex) {
+    public ScreenContentWrapper(Object first, Function0 second, Function0 third, td.e_2 fourth, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = first;
         this.secondArg = second;
@@ -84,53 +87,53 @@ public final class ScreenContentWrapper implements functions.Function2 {
             case 0:
                 // Cases 0 to 16 and 18 pass changedFlags and the raw changed value to the callee
                 // and return its result. Cases 17, 19 and the default build the flags themselves
-                // with s_2.F, ignore changedObject and return A_2.a.
-                return TapToAddConfirmationScreenKt.b((B_2) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                // with s_2.F, ignore changedObject and return Unit.INSTANCE.
+                return TapToAddConfirmationScreenKt.b((B_2) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 1:
-                return AttachPaymentScreenKt.a((Throwable) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (c_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return AttachPaymentScreenKt.a((Throwable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 2:
-                return ErrorContentKt.f((AccountLoadError) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (Id.a_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ErrorContentKt.f((AccountLoadError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 3:
-                return ModalBottomSheetContentKt.a((L_2) this.firstArg, (c_2) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ModalBottomSheetContentKt.a((L_2) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 4:
-                return ModalBottomSheetContentKt.b((c_2) this.firstArg, (TextResource) this.fourthArg, (Id.a_2) this.secondArg, (String) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ModalBottomSheetContentKt.b((Function1) this.firstArg, (TextResource) this.fourthArg, (Function0) this.secondArg, (String) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 5:
-                return ConsentScreenKt.a((ConsentState) this.firstArg, (Id.a_2) this.secondArg, (c_2) this.fourthArg, (c_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.a((ConsentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 6:
-                return ConsentScreenKt.g((Async) this.firstArg, (ConsentPane) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.g((Async) this.firstArg, (ConsentPane) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 7:
-                return ConsentScreenKt.l((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.l((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 8:
-                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 9:
-                return IDConsentContentKt.b((IDConsentContentState) this.firstArg, (Id.a_2) this.secondArg, (c_2) this.fourthArg, (c_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return IDConsentContentKt.b((IDConsentContentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 10:
-                return LinkContentKt.b((LinkAccount) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (c_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return LinkContentKt.b((LinkAccount) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 11:
                 return OAuthConsentScreenKt.v((StripeImageLoader) this.firstArg, (String) this.fourthArg, (String) this.secondArg, (String) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 12:
-                return PaymentMethodScreenKt.a((PaymentMethodState) this.firstArg, (c_2) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return PaymentMethodScreenKt.a((PaymentMethodState) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 13:
-                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.firstArg, (UpdateCardScreenState) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.firstArg, (UpdateCardScreenState) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 14:
-                return WalletScreenKt.q((WalletUiState) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (Id.a_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return WalletScreenKt.q((WalletUiState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 15:
-                return WalletScreenKt.l((WalletViewModel) this.firstArg, (c_2) this.fourthArg, (c_2) this.thirdArg, (Id.a_2) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return WalletScreenKt.l((WalletViewModel) this.firstArg, (Function1) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 16:
-                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.firstArg, (String) this.fourthArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 17:
                 ((k1.d_2) this.firstArg).f(this.fourthArg, this.secondArg, this.thirdArg, (m) composerObject, s_2.F(this.changedFlags) | 1);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return GenericScreenKt.g((GenericScreenState) this.firstArg, (Id.a_2) this.secondArg, (Id.a_2) this.thirdArg, (c_2) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return GenericScreenKt.g((GenericScreenState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
             case 19:
-                k_2.c((Id.f_2) this.firstArg, (q_2) this.fourthArg, (c_2) this.secondArg, (c_2) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
-                return A_2.a;
+                k_2.c((Function3) this.firstArg, (q_2) this.fourthArg, (Function1) this.secondArg, (Function1) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
                 // The stored values go to ze.h_2.a in the order first, fourth, second, third,
                 // matching the slot order of the all-Object constructor.
-                ze.h_2.a((Boolean) this.firstArg, this.fourthArg, (G_2) this.secondArg, (c_2) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
-                return A_2.a;
+                ze.h_2.a((Boolean) this.firstArg, this.fourthArg, (G_2) this.secondArg, (Function1) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -138,7 +141,7 @@ public final class ScreenContentWrapper implements functions.Function2 {
      * The third parameter is stored in fourthArg and the last in thirdArg. Callers pass the values
      * as first, second, fourth, third.
      */
-    public ScreenContentWrapper(Object first, Id.a_2 second, c_2 fourth, c_2 third, int changedFlags, int caseIndex) {
+    public ScreenContentWrapper(Object first, Function0 second, Function1 fourth, Function1 third, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = first;
         this.secondArg = second;
@@ -148,10 +151,10 @@ public final class ScreenContentWrapper implements functions.Function2 {
     }
 
     /**
-     * The second parameter lands in fourthArg and the trailing Id.a_2 in secondArg. Callers pass
+     * The second parameter lands in fourthArg and the trailing Function0 in secondArg. Callers pass
      * the values as first, fourth, third, second.
      */
-    public ScreenContentWrapper(Object first, Object fourth, c_2 third, Id.a_2 second, int changedFlags, int caseIndex) {
+    public ScreenContentWrapper(Object first, Object fourth, Function1 third, Function0 second, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = first;
         this.fourthArg = fourth;

@@ -1,10 +1,10 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet;
 
-import functions.Function1;
 
 import compose.ComposeState;
 
 import events.BottomSheetEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 routes the event to show$lambda$1$lambda$0, and any other value routes it to

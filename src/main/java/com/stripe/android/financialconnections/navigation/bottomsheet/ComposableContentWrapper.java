@@ -1,14 +1,14 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import layout.BoxScope;
 
 import material.ButtonColors;
 import material.RowScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
 import androidx.lifecycle.G_2;
 

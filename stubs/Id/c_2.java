@@ -1,3 +1,0 @@
-// Kotlin's Function1 under an obfuscated name
-package Id;
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {}
