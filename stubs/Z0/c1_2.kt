@@ -1,20 +1,19 @@
 // Stand-in for an obfuscated lambda class; kind 4 is the recomposer's runner-job completion handler
 package Z0
 
-import c1.B0_2
-import c1.v0_2
+import androidx.compose.runtime.Recomposer
 import java.util.concurrent.CancellationException
 
 class c1_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (Throwable?) -> Unit {
     // The job has finished: the close cause is the shutdown cause (b), keeping a non-cancellation
     // failure of the job as suppressed, and the recomposer is shut down.
     override fun invoke(t: Throwable?) {
-        val recomposer = a as B0_2
-        synchronized(recomposer.c) {
+        val recomposer = a as Recomposer
+        synchronized(recomposer.stateLock) {
             val cause = b as Throwable?
             if (cause != null && t != null && t !is CancellationException) cause.addSuppressed(t)
-            recomposer.e = cause
-            recomposer.u.k(null, v0_2.ShutDown)
+            recomposer.closeCause = cause
+            recomposer._state.value = Recomposer.State.ShutDown
         }
     }
 }

@@ -1,5 +1,8 @@
 // Compose UI stand-in: a draw scope that records what is drawn; canvas() is the Canvas composable
 package drawing;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public class DrawScope {
     public final Object modifier;
     public final float density;
@@ -8,5 +11,5 @@ public class DrawScope {
     public float toPx(float dp) { return dp * density; }
     public static void drawCircleDefault(DrawScope s, long color, float radius, long center, Object style, int mask) { s.ops.add(new Object[]{"circle", color, radius, center, style}); }
     public DrawScope arc(Object paint, float strokeWidth) { ops.add(new Object[]{"arc", paint, toPx(strokeWidth)}); return this; }
-    public static void canvas(Object modifier, runtime.Composer c, kotlin.jvm.functions.Function1<DrawScope, Object> onDraw) { DrawScope s = new DrawScope(modifier, 1f); onDraw.invoke(s); ((c1.r_2) c).nodes.add(s); }
+    public static void canvas(Object modifier, Composer c, kotlin.jvm.functions.Function1<DrawScope, Object> onDraw) { DrawScope s = new DrawScope(modifier, 1f); onDraw.invoke(s); ((ComposerImpl) c).nodes.add(s); }
 }

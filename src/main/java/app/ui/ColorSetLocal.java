@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ColorSetLocal {
-    public static final runtime.ProvidedLocal current = new runtime.ProvidedLocal(() -> new ColorSetHolder(new colors.ColorSet()));
+    public static final ProvidableCompositionLocal current = new ProvidableCompositionLocal(() -> new ColorSetHolder(new colors.ColorSet()));
 }

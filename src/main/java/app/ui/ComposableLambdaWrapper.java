@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.stripe.android.common.taptoadd.ui.TapToAddThemeKt;
 import com.stripe.android.financialconnections.ui.theme.StripeThemeForConnectionsKt;
 import com.stripe.android.financialconnections.ui.theme.ThemeKt;
@@ -33,122 +38,116 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
             case 0: {
-        runtime.Composer composer = (runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Skipping is allowed only when the low two bits of changed equal 2, and bit 0 is passed
         // on as the force flag. Cases 1 to 5 use the same test.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            runtime.LocalKey alphaLocal = SpecHolder.spec;
-            long contentColor = ((graphics.Color) composerImpl.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            StaticProvidableCompositionLocal alphaLocal = SpecHolder.spec;
+            long contentColor = ((graphics.Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
             // Alpha is 1.0 when the content colour's luminance is above 0.5 on a light palette or
             // below 0.5 on a dark one, and 0.87 otherwise. For example, luminance 0.8 on a light
             // palette gives 1.0.
-            float colorContentAlpha = (((Palette) composerImpl.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
+            float colorContentAlpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
             // The nested wrapper runs case 3, so the caption text style applies inside the
             // provided alpha.
-            runtime.ComposeFunctions.provide(alphaLocal.provides(colorContentAlpha), lambdas.ComposableLambdas.create(-1654653485, new ComposableLambdaWrapper(this.content, 3, (byte) 0), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(alphaLocal.provides(colorContentAlpha), ComposableLambdaKt.rememberComposableLambda(-1654653485, new ComposableLambdaWrapper(this.content, 3, (byte) 0), composer), composer, 56);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
             case 1: {
-        runtime.Composer composer = (runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            runtime.LocalKey alphaLocal = SpecHolder.spec;
-            long contentColor = ((graphics.Color) composerImpl.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            StaticProvidableCompositionLocal alphaLocal = SpecHolder.spec;
+            long contentColor = ((graphics.Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
             // Same luminance test as case 0, but it yields 0.74 or 0.6, and the nested case 2
             // applies the body text style.
-            float colorContentAlpha = (((Palette) composerImpl.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F;
-            runtime.ComposeFunctions.provide(alphaLocal.provides(colorContentAlpha), lambdas.ComposableLambdas.create(-2126650894, new ComposableLambdaWrapper(this.content, 2, (byte) 0), composerImpl), composerImpl, 56);
+            float colorContentAlpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F;
+            CompositionLocalKt.CompositionLocalProvider(alphaLocal.provides(colorContentAlpha), ComposableLambdaKt.rememberComposableLambda(-2126650894, new ComposableLambdaWrapper(this.content, 2, (byte) 0), composer), composer, 56);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
             case 2: {
-        runtime.Composer composer = (runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            TextStyleProvider.provide(((TypeScale) composerImpl.consume(TypeScaleHolder.typeScale)).body, this.content, composerImpl, 0);
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            TextStyleProvider.provide(((TypeScale) composer.consume(TypeScaleHolder.typeScale)).body, this.content, composer, 0);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
             case 3: {
-        runtime.Composer composer = (runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            TextStyleProvider.provide(((TypeScale) composerImpl.consume(TypeScaleHolder.typeScale)).caption, this.content, composerImpl, 0);
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            TextStyleProvider.provide(((TypeScale) composer.consume(TypeScaleHolder.typeScale)).caption, this.content, composer, 0);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
             case 4: {
-        runtime.Composer composer = (runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            runtime.LocalKey alphaLocal = SpecHolder.spec;
-            long contentColor = ((graphics.Color) composerImpl.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
-            float alpha = (((Palette) composerImpl.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            StaticProvidableCompositionLocal alphaLocal = SpecHolder.spec;
+            long contentColor = ((graphics.Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+            float alpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
             // Unlike cases 0 and 1, the alpha wraps content directly, with no text style added.
-            runtime.ComposeFunctions.provide(alphaLocal.provides(alpha), this.content, composerImpl, 8);
+            CompositionLocalKt.CompositionLocalProvider(alphaLocal.provides(alpha), this.content, composer, 8);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
             case 5: {
-        runtime.Composer composer = (runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            ContentLayout.render(this.content, composerImpl, 0);
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            ContentLayout.render(this.content, composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
             case 6: {
-        runtime.Composer composer = (runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming flags are ignored, and updateChangedFlags(1) is passed instead.
-        ContentLayout.render(this.content, composer, runtime.ComposeFunctions.updateChangedFlags(1));
+        ContentLayout.render(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
-            case 7: return TapToAddThemeKt.b(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 8: return StripeThemeForConnectionsKt.a(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 9: return ThemeKt.e(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 10: return ThemeKt.a(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 11: return ThemeKt.g(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 12: return OnrampKYCRefreshScreenKt.c(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 13: return ColorKt.b(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 14: return com.stripe.android.link.theme.ThemeKt.d(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 15: return EventReporterProviderUtilKt.a(this.content, (runtime.Composer) p1, (Integer) p2);
-            case 16: return CompatTextFieldKt.d(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 7: return TapToAddThemeKt.b(this.content, (Composer) p1, (Integer) p2);
+            case 8: return StripeThemeForConnectionsKt.a(this.content, (Composer) p1, (Integer) p2);
+            case 9: return ThemeKt.e(this.content, (Composer) p1, (Integer) p2);
+            case 10: return ThemeKt.a(this.content, (Composer) p1, (Integer) p2);
+            case 11: return ThemeKt.g(this.content, (Composer) p1, (Integer) p2);
+            case 12: return OnrampKYCRefreshScreenKt.c(this.content, (Composer) p1, (Integer) p2);
+            case 13: return ColorKt.b(this.content, (Composer) p1, (Integer) p2);
+            case 14: return com.stripe.android.link.theme.ThemeKt.d(this.content, (Composer) p1, (Integer) p2);
+            case 15: return EventReporterProviderUtilKt.a(this.content, (Composer) p1, (Integer) p2);
+            case 16: return CompatTextFieldKt.d(this.content, (Composer) p1, (Integer) p2);
             case 17: {
         saving.SaveContext scope = (saving.SaveContext) p1;
         // Null items are accepted. Any other item must pass canBeSaved when a registry exists, or
@@ -167,9 +166,9 @@ public final class ComposableLambdaWrapper implements Function2 {
         // An empty list yields null. Otherwise a new ArrayList copy is returned.
         return !list.isEmpty() ? new ArrayList(list) : null;
     }
-            case 18: return StripeThemeKt.o(this.content, (runtime.Composer) p1, (Integer) p2);
+            case 18: return StripeThemeKt.o(this.content, (Composer) p1, (Integer) p2);
             // Covers case 19 and any index that is not listed.
-            default: return StripeThemeKt.e(this.content, (runtime.Composer) p1, (Integer) p2);
+            default: return StripeThemeKt.e(this.content, (Composer) p1, (Integer) p2);
         }
     }
 

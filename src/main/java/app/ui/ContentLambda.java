@@ -2,6 +2,8 @@ package app.ui;
 
 import Z0.Z_2;
 import Z0.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.stripe.android.core.utils.UserFacingLogger;
 import com.stripe.android.customersheet.CustomerSheetViewState;
 import com.stripe.android.customersheet.ui.CustomerSheetScreenKt;
@@ -91,36 +93,36 @@ public final class ContentLambda implements Function2 {
                 ((Integer) object2).intValue();
                 // Forces the lowest bit of finalOffsetDelta, e.g. 6 becomes 7, and returns
                 // Unit.INSTANCE instead of a result from the callee.
-                Z_2.b(this.enabled, (a2.a_2) this.backgroundColor, (q1.q_2) this.text, (k0_2) this.state, (c1.m) object, c1.s_2.F(this.finalOffsetDelta | 1));
+                Z_2.b(this.enabled, (a2.a_2) this.backgroundColor, (q1.q_2) this.text, (k0_2) this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.finalOffsetDelta | 1));
                 return Unit.INSTANCE;
             case 1:
                 final int intValue2 = ((Integer) object2).intValue();
                 // enabled comes after state in this call, so field order and argument order differ
                 // from branch to branch.
-                return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.backgroundColor, (Function1) this.text, (UserFacingLogger) this.state, this.enabled, this.finalOffsetDelta, (c1.m) object, intValue2);
+                return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.backgroundColor, (Function1) this.text, (UserFacingLogger) this.state, this.enabled, this.finalOffsetDelta, (Composer) object, intValue2);
             case 2:
                 final int intValue3 = ((Integer) object2).intValue();
-                return ExitModalKt.b((TextResource) this.backgroundColor, this.enabled, (Function0) this.text, (Function0) this.state, this.finalOffsetDelta, (c1.m) object, intValue3);
+                return ExitModalKt.b((TextResource) this.backgroundColor, this.enabled, (Function0) this.text, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue3);
             case 3:
                 final int intValue5 = ((Integer) object2).intValue();
-                return PrimaryButtonKt.b((G0.t_2) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Function0) this.state, this.finalOffsetDelta, (c1.m) object, intValue5);
+                return PrimaryButtonKt.b((G0.t_2) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue5);
             case 4:
                 final int intValue6 = ((Integer) object2).intValue();
-                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Function0) this.text, (R1.N0_2) this.state, this.finalOffsetDelta, (c1.m) object, intValue6);
+                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Function0) this.text, (R1.N0_2) this.state, this.finalOffsetDelta, (Composer) object, intValue6);
             case 5:
                 final int intValue7 = ((Integer) object2).intValue();
-                return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (c1.m) object, intValue7);
+                return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (Composer) object, intValue7);
             case 6:
                 final int intValue8 = ((Integer) object2).intValue();
                 // state must be an Integer or null here; any other type throws.
-                return AutocompleteScreenKt.h((AutocompleteViewModel) this.backgroundColor, (AutocompleteAppearanceContext) this.text, (Integer) this.state, this.enabled, this.finalOffsetDelta, (c1.m) object, intValue8);
+                return AutocompleteScreenKt.h((AutocompleteViewModel) this.backgroundColor, (AutocompleteAppearanceContext) this.text, (Integer) this.state, this.enabled, this.finalOffsetDelta, (Composer) object, intValue8);
             case 7:
                 final int intValue9 = ((Integer) object2).intValue();
                 // Only the List type is checked by the cast; its element type is not enforced.
-                return CardDetailsUIKt.m(this.enabled, (CardBrandChoice) this.backgroundColor, (List) this.text, (Function1) this.state, this.finalOffsetDelta, (c1.m) object, intValue9);
+                return CardDetailsUIKt.m(this.enabled, (CardBrandChoice) this.backgroundColor, (List) this.text, (Function1) this.state, this.finalOffsetDelta, (Composer) object, intValue9);
             default:
                 final int intValue10 = ((Integer) object2).intValue();
-                return LinkFormElement.a((LinkFormElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (c1.m) object, intValue10);
+                return LinkFormElement.a((LinkFormElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (Composer) object, intValue10);
         }
     }
 }

@@ -1,21 +1,23 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ControlRenderer {
     // Records the control (value, action, enabled) as a node unless nothing changed; stores its restart block.
-    public static void render(long value, Function0 onAction, boolean enabled, runtime.Composer composer, int changed) {
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        composerImpl.startRestartGroup(1263618404);
-        boolean dirty = composerImpl.changed(value) | composerImpl.changed(onAction) | composerImpl.changed(enabled);
-        if (composerImpl.shouldExecute(changed & 1, dirty)) {
-            ((c1.r_2) composerImpl).nodes.add(new Object[]{value, onAction, enabled});
+    public static void render(long value, Function0 onAction, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(1263618404);
+        boolean dirty = composer.changed(value) | composer.changed(onAction) | composer.changed(enabled);
+        if (composer.shouldExecute(changed & 1, dirty)) {
+            ((ComposerImpl) composer).nodes.add(new Object[]{value, onAction, enabled});
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeUpdater(value, onAction, enabled, changed);
+            scope.block = new RecomposeUpdater(value, onAction, enabled, changed);
         }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
 import com.stripe.android.common.taptoadd.TapToAddActivity;
 import com.stripe.android.customersheet.CustomerEphemeralKey;
 import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule;
@@ -47,6 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Dispatches to one of several lambda bodies, selected by caseIndex.
 public final class ForwardingFunction implements Function1 {
@@ -83,8 +87,8 @@ public final class ForwardingFunction implements Function1 {
         return Unit.INSTANCE;
     }
             case 1: {
-        runtime.ComposeState strokeColor = (runtime.ComposeState) firstArg;
-        runtime.ComposeState strokeWidth = (runtime.ComposeState) secondArg;
+        State strokeColor = (State) firstArg;
+        State strokeWidth = (State) secondArg;
         drawing.DrawScope onDrawBehind = (drawing.DrawScope) p1;
         // The stroke is converted to pixels once. The ring radius is RADIUS minus half the stroke,
         // so RADIUS 10px with a 2px stroke gives a 9px radius.
@@ -126,11 +130,11 @@ public final class ForwardingFunction implements Function1 {
         return Unit.INSTANCE;
     }
             case 4: {
-        runtime.RecomposeScheduler scheduler = (runtime.RecomposeScheduler) firstArg;
+        Recomposer scheduler = (Recomposer) firstArg;
         Throwable cause = (Throwable) secondArg;
         Throwable failure = (Throwable) p1;
         // closeCause and state are updated under scheduler.lock, so both change together.
-        synchronized (scheduler.lock) {
+        synchronized (scheduler.stateLock) {
             if (cause != null && failure != null) {
                             // A CancellationException is never attached to cause as suppressed.
                             // Other failures are attached only when both cause and failure are
@@ -141,29 +145,29 @@ public final class ForwardingFunction implements Function1 {
                 }
             }
             scheduler.closeCause = cause;
-            flow.MutableFlow stateFlow = scheduler.state;
-                runtime.SchedulerState shutDown = runtime.SchedulerState.ShutDown;
+            MutableStateFlow stateFlow = scheduler._state;
+                Recomposer.State shutDown = Recomposer.State.ShutDown;
                 // ShutDown replaces whatever state the scheduler holds.
-                stateFlow.value = shutDown;
+                stateFlow.setValue(shutDown);
             return Unit.INSTANCE;
         }
     }
             // Cases 5 to 28 forward to a static helper, passing firstArg, secondArg and p1 in that
             // order.
-            case 5: return TapToAddActivity.o((TapToAddActivity) firstArg, (View) secondArg, (runtime.EffectScope) p1);
+            case 5: return TapToAddActivity.o((TapToAddActivity) firstArg, (View) secondArg, (DisposableEffectScope) p1);
             case 6: return StripeCustomerAdapterModule.Companion.a((Context) firstArg, (context.ExecutionContext) secondArg, (CustomerEphemeralKey) p1);
             case 7: return FinancialConnectionsSheetViewModel.l((FinancialConnectionsSessionManifest) firstArg, (SynchronizeSessionResponse) secondArg, (FinancialConnectionsSheetState) p1);
             case 8: return FinancialConnectionsSheetViewModel.f((FinancialConnectionsSheetActivityResult) firstArg, (Integer) secondArg, (FinancialConnectionsSheetState) p1);
             case 9: return SharedPartnerAuthKt.f((OauthPrepane) firstArg, (Function1) secondArg, (lists.ListScope) p1);
             case 10: return VerificationSectionKt.c((input.InputController) firstArg, (ConfirmVerification.OTPError) secondArg, (String) p1);
-            case 11: return ConsentLogoHeaderKt.e((runtime.ComposeState) firstArg, (graphics.DrawPath) secondArg, (drawing.DrawScope) p1);
+            case 11: return ConsentLogoHeaderKt.e((State) firstArg, (graphics.DrawPath) secondArg, (drawing.DrawScope) p1);
             case 12: return ((PartnerAuthViewModel.Companion) null).a((FinancialConnectionsSheetNativeComponent) firstArg, (PartnerAuthViewModel.Args) secondArg, (viewmodel.Extras) p1);
-            case 13: return SuccessContentKt.j((CoroutineScope) firstArg, (runtime.SnapshotValue) secondArg, (unit.SizeValue) p1);
+            case 13: return SuccessContentKt.j((CoroutineScope) firstArg, (State) secondArg, (unit.SizeValue) p1);
             case 14: return FinancialConnectionsLiteViewModel.a((String) firstArg, (FinancialConnectionsLiteViewModel) secondArg, (FinancialConnectionsLiteViewModel.State) p1);
             case 15: return FinancialConnectionsLiteRequestExecutor.a((FinancialConnectionsLiteRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
-            case 16: return BackstackSafeContentKt.c((androidx.lifecycle.G_2) firstArg, (runtime.StateValue) secondArg, (runtime.EffectScope) p1);
+            case 16: return BackstackSafeContentKt.c((androidx.lifecycle.G_2) firstArg, (State) secondArg, (DisposableEffectScope) p1);
             case 17: return FinancialConnectionsRequestExecutor.b((FinancialConnectionsRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
-            case 18: return TopAppBarKt.i((navigation.Controller) firstArg, (runtime.StateValue) secondArg, (runtime.EffectScope) p1);
+            case 18: return TopAppBarKt.i((navigation.Controller) firstArg, (State) secondArg, (DisposableEffectScope) p1);
             case 19: return LayoutKt.c((Function1) firstArg, (Function2) secondArg, (lists.ListScope) p1);
             case 20: return GooglePayLauncher.c((androidx.fragment.app.I_2) firstArg, (GooglePayLauncher.Config) secondArg, (GooglePayEnvironment) p1);
             case 21: return GooglePayLauncherKt.b((GooglePayLauncher.Config) firstArg, (Context) secondArg, (GooglePayEnvironment) p1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,10 +35,10 @@ public final class GaugeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are ignored. Bit 0 is set on the captured flags before the call.
-        int flags = runtime.ComposeFunctions.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         GaugeRendererUtil.renderGauge(this.style, this.brush, this.startColor, this.endColor, this.trackColor, this.strokeWidth, composer, flags);
         return Unit.INSTANCE;
     }

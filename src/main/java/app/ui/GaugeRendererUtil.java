@@ -1,18 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class GaugeRendererUtil {
     /**
      * Whether the body runs or is skipped, a GaugeRenderer is stored as the restart block so the group can
      * run again with the same arguments.
      */
-    public static final void renderGauge(modifier.UiModifier style, graphics.PaintBrush brush, long startColor, long endColor, long trackColor, float strokeWidth, runtime.Composer composer, int changed) {
-        runtime.DefaultComposer composerImpl = (runtime.DefaultComposer) composer;
-        composerImpl.startRestartGroup(258660814);
+    public static final void renderGauge(modifier.UiModifier style, graphics.PaintBrush brush, long startColor, long endColor, long trackColor, float strokeWidth, Composer composer, int changed) {
+        composer.startRestartGroup(258660814);
         int dirty;
         // When bits 1 and 2 of changed (mask 6) are zero, the first slot's state is computed here:
         // 4 if changed, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(style) : composerImpl.changedInstance(style)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(style) : composer.changedInstance(style)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -30,18 +33,18 @@ public abstract class GaugeRendererUtil {
         int finalDirty = 0xc00000 | ((0x180000 & changed) == 0 ? dirtyWithDefaults | 0x80000 : dirtyWithDefaults);
         // The body runs unless the bits under mask 0x492493 equal 0x492492 (4793490), that is,
         // unless every slot reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(finalDirty & 1, (0x492493 & finalDirty) != 4793490)) {
-            composerImpl.startDefaults();
+        if (composer.shouldExecute(finalDirty & 1, (0x492493 & finalDirty) != 4793490)) {
+            composer.startDefaults();
             // When bit 0 of changed is set and defaults are still valid, default computation is
             // skipped.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                colors.ColorSet colorSet = ((ColorSetHolder) composerImpl.consume(ColorSetLocal.current)).colorSet;
-                runtime.ProvidedLocal paletteLocal = PaletteHolder.palette;
-                graphics.ColorMath.compose(graphics.Color.withAlpha(((Palette) composerImpl.consume(paletteLocal)).primaryColor(), 0.8F, 14), ((Palette) composerImpl.consume(paletteLocal)).surfaceColor());
-                ((Palette) composerImpl.consume(paletteLocal)).surfaceColor();
-                Palette palette = (Palette) composerImpl.consume(paletteLocal);
+                colors.ColorSet colorSet = ((ColorSetHolder) composer.consume(ColorSetLocal.current)).colorSet;
+                ProvidableCompositionLocal paletteLocal = PaletteHolder.palette;
+                graphics.ColorMath.compose(graphics.Color.withAlpha(((Palette) composer.consume(paletteLocal)).primaryColor(), 0.8F, 14), ((Palette) composer.consume(paletteLocal)).surfaceColor());
+                ((Palette) composer.consume(paletteLocal)).surfaceColor();
+                Palette palette = (Palette) composer.consume(paletteLocal);
                 if (palette.isLight()) {
                     long secondary = palette.secondaryColor();
                     graphics.ColorMath.compose(graphics.Color.withAlpha(palette.surfaceColor(), 0.6F, 14), secondary);
@@ -49,16 +52,16 @@ public abstract class GaugeRendererUtil {
                     palette.backgroundColor();
                 }
             }
-            composerImpl.endDefaults();
+            composer.endDefaults();
             // Draws the track in trackColor, then the arc in the brush, strokeWidth wide, inside style.
-            drawing.DrawScope.canvas(style, composerImpl, d -> d.arc(new graphics.Color(trackColor), strokeWidth).arc(brush, strokeWidth));
+            drawing.DrawScope.canvas(style, composer, d -> d.arc(new graphics.Color(trackColor), strokeWidth).arc(brush, strokeWidth));
         }
         // Both paths store the restart block. endRestartGroup may return null, and then no
         // restart block is stored.
-        else composerImpl.skipToGroupEnd();
-        runtime.RestartScope scope = composerImpl.endRestartGroup();
+        else composer.skipToGroupEnd();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GaugeRenderer(style, brush, startColor, endColor, trackColor, strokeWidth, changed);
+            scope.block = new GaugeRenderer(style, brush, startColor, endColor, trackColor, strokeWidth, changed);
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class InsetsHolder {
-    public final runtime.MutableState insets;
+    public final MutableState insets;
 
     public InsetsHolder(layout.Insets initial) {
-        this.insets = runtime.ComposeFunctions.mutableState(initial);
+        this.insets = SnapshotStateKt.mutableStateOf(initial);
     }
 }

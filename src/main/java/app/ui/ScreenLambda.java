@@ -2,6 +2,8 @@ package app.ui;
 
 import Z0.Z_2;
 import Z0.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.stripe.android.financialconnections.features.error.ErrorScreenKt;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.verticalmode.CurrencyOption;
@@ -83,19 +85,19 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) object2).intValue();
                 // Forces the lowest bit before the call, e.g. 4 becomes 5; the other branches pass
                 // finalTranslate unchanged.
-                int intValue2 = c1.s_2.F(this.finalTranslate | 1);
-                Z_2.c((a2.a_2) this.url, (Function0) this.count, (q1.q_2) this.startViewport, this.originReflection, (k0_2) this.method, (c1.m) object, intValue2);
+                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.finalTranslate | 1);
+                Z_2.c((a2.a_2) this.url, (Function0) this.count, (q1.q_2) this.startViewport, this.originReflection, (k0_2) this.method, (Composer) object, intValue2);
                 // Returns Unit.INSTANCE instead of a result from the callee.
                 return Unit.INSTANCE;
             case 1:
                 final int intValue3 = ((Integer) object2).intValue();
-                return ErrorScreenKt.a((Throwable) this.url, this.originReflection, (Function0) this.count, (Function0) this.startViewport, (Function1) this.method, this.finalTranslate, (c1.m) object, intValue3);
+                return ErrorScreenKt.a((Throwable) this.url, this.originReflection, (Function0) this.count, (Function0) this.startViewport, (Function1) this.method, this.finalTranslate, (Composer) object, intValue3);
             case 2:
                 final int intValue4 = ((Integer) object2).intValue();
-                return CurrencySelectorToggleKt.c((G0.x0_2) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Function1) this.method, this.originReflection, this.finalTranslate, (c1.m) object, intValue4);
+                return CurrencySelectorToggleKt.c((G0.x0_2) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Function1) this.method, this.originReflection, this.finalTranslate, (Composer) object, intValue4);
             default:
                 final int intValue5 = ((Integer) object2).intValue();
-                return PaymentMethodRowButtonKt.s((String) this.url, (String) this.count, this.originReflection, (String) this.startViewport, (PaymentSheet.Appearance.Embedded) this.method, this.finalTranslate, (c1.m) object, intValue5);
+                return PaymentMethodRowButtonKt.s((String) this.url, (String) this.count, this.originReflection, (String) this.startViewport, (PaymentSheet.Appearance.Embedded) this.method, this.finalTranslate, (Composer) object, intValue5);
         }
     }
 }

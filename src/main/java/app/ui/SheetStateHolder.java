@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class SheetStateHolder {
-    public final runtime.MutableState state;
+    public final MutableState state;
 
     public SheetStateHolder() {
         new sync.MutexLock();
         // The state starts as null until something sets it.
-        state = runtime.ComposeFunctions.mutableState(null);
+        state = SnapshotStateKt.mutableStateOf(null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class TypeScaleHolder {
-    public static final runtime.ProvidedLocal typeScale = new runtime.ProvidedLocal(() -> new TypeScale(16F, 12F));
+    public static final ProvidableCompositionLocal typeScale = new ProvidableCompositionLocal(() -> new TypeScale(16F, 12F));
 }

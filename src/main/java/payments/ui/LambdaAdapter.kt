@@ -21,12 +21,13 @@ import Z0.z0_2
 import android.content.Context
 import android.net.Uri
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 import b2.O_2
 import b2.l_2
-
-import c1.g0_2
-import c1.j0_2
-import c1.v0_2
 
 import com.stripe.android.StripePaymentController
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
@@ -168,45 +169,45 @@ class LambdaAdapter(
                 Unit
             }
             8 -> {
-                val recomposer = capturedThis as c1.B0_2
+                val recomposer = capturedThis as Recomposer
                 val cause = value as Throwable?
                 val cancellation = CancellationException("Recomposer effect job completed")
                 cancellation.initCause(cause)
-                // All shutdown bookkeeping happens under the c lock so that the state and the job
+                // All shutdown bookkeeping happens under the state lock so that the state and the job
                 // fields change together.
-                synchronized(recomposer.c) {
-                    val job = recomposer.d
+                synchronized(recomposer.stateLock) {
+                    val job = recomposer.runnerJob
                     if (job != null) {
                         // State moves to ShuttingDown before the job is cancelled; the completion
                         // handler is attached last, with the original cause.
-                        recomposer.u.k(null, v0_2.ShuttingDown)
-                        job.c(cancellation)
-                        recomposer.r = null
-                        job.k(c1_2(4, recomposer, cause))
+                        recomposer._state.value = Recomposer.State.ShuttingDown
+                        job.cancel(cancellation)
+                        recomposer.workContinuation = null
+                        job.invokeOnCompletion(c1_2(4, recomposer, cause))
                     } else {
                         // With no job running, the cancellation is stored and the state moves
                         // straight to ShutDown.
-                        recomposer.e = cancellation
-                        recomposer.u.k(null, v0_2.ShutDown)
+                        recomposer.closeCause = cancellation
+                        recomposer._state.value = Recomposer.State.ShutDown
                     }
                 }
                 Unit
             }
             // These setters unbox value, so it must be a non-null Float, Int or Long.
             9 -> {
-                (capturedThis as c1.f0_2).g(value as Float)
+                (capturedThis as MutableFloatState).setFloatValue(value as Float)
                 Unit
             }
             10 -> {
-                (capturedThis as g0_2).g(value as Int)
+                (capturedThis as MutableIntState).setIntValue(value as Int)
                 Unit
             }
             11 -> {
-                (capturedThis as c1.h0_2).g(value as Long)
+                (capturedThis as MutableLongState).setLongValue(value as Long)
                 Unit
             }
             12 -> {
-                (capturedThis as j0_2<Any?>).value = value
+                (capturedThis as MutableState<Any?>).value = value
                 Unit
             }
             13 -> {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.ComposerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -12,13 +13,13 @@ class ComposableLambdaWrapperTest {
 
     // Runs the case on a composer providing the palette and content colour; returns the alpha and text size seen.
     private fun seen(case: Int, light: Boolean, content: Long, changed: Int = 0): List<Any?> {
-        val composer = c1.r_2().apply { if (changed != 0) recompose() }
+        val composer = ComposerImpl().apply { if (changed != 0) recompose() }
         val seen = ArrayList<Any?>()
         composer.locals[PaletteHolder.palette] = Palette(0, 0, 0, 0, light)
         composer.locals[OffsetSpecHolder.OFFSET_SPEC] = graphics.Color(content)
         val body = object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, f: Any?): Any? {
-                seen.add((c as c1.r_2).consume(SpecHolder.spec))
+                seen.add((c as ComposerImpl).consume(SpecHolder.spec))
                 return seen.add(c.consume(TextStyleProvider.current))
             }
         }
@@ -52,7 +53,7 @@ class ComposableLambdaWrapperTest {
 
     @Test
     fun themeCasesForwardToTheirComposables() {
-        val composer = c1.r_2()
+        val composer = ComposerImpl()
         val body = object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, f: Any?): Any? = runtime.Recorded.r("body")
         }

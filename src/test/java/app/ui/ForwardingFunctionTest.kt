@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -23,8 +25,8 @@ class ForwardingFunctionTest {
 
     @Test
     fun indicatorDrawsRingAndDiscOnlyWithAPositiveWidth() {
-        val color = runtime.SnapshotState(graphics.Color(7L shl 32))
-        val width = runtime.SnapshotState(unit.Dimension(0f))
+        val color = SnapshotMutableStateImpl(graphics.Color(7L shl 32))
+        val width = SnapshotMutableStateImpl(unit.Dimension(0f))
         val scope = drawing.DrawScope(null, 2f)
         ForwardingFunction(1, color, width).invoke(scope)
         assertEquals(1, scope.ops.size)
@@ -50,18 +52,18 @@ class ForwardingFunctionTest {
         ForwardingFunction(3, runtime.ValueSink { got.add(it) }, null).invoke(2)
         assertEquals(listOf(1, "cb:1", 2), got)
 
-        val scheduler = runtime.RecomposeScheduler()
+        val scheduler = Recomposer()
         val cause = IllegalStateException("closed")
         val failure = RuntimeException("failed")
         ForwardingFunction(4, scheduler, cause).invoke(failure)
         assertSame(cause, scheduler.closeCause)
         assertEquals(listOf(failure), cause.suppressed.toList())
-        assertEquals(runtime.SchedulerState.ShutDown, scheduler.state.value)
-        val running = runtime.RecomposeScheduler().apply { state.value = runtime.SchedulerState.Idle }
+        assertEquals(Recomposer.State.ShutDown, scheduler._state.value)
+        val running = Recomposer().apply { _state.value = Recomposer.State.Idle }
         val cause2 = IllegalStateException()
         ForwardingFunction(4, running, cause2).invoke(java.util.concurrent.CancellationException())
         assertEquals(0, cause2.suppressed.size)
-        assertEquals(runtime.SchedulerState.ShutDown, running.state.value)
+        assertEquals(Recomposer.State.ShutDown, running._state.value)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -8,7 +10,7 @@ import org.junit.Test
 class GaugeRendererUtilTest {
     @Test
     fun gaugeDrawsTrackThenArcAndRegistersItsRestart() {
-        val composer = c1.r_2()
+        val composer = ComposerImpl()
         val style = object : modifier.UiModifier {}
         val brush = graphics.PaintBrush()
         val track = x1.z_2.c(0xFF00FF00.toInt())
@@ -19,7 +21,7 @@ class GaugeRendererUtilTest {
         assertEquals(track, (canvas.ops[0][1] as graphics.Color).value)
         assertSame(brush, canvas.ops[1][1])
         assertEquals(6f, canvas.ops[1][2])
-        val restart = (composer.scopes.single() as runtime.RestartScope).updateBlock as GaugeRenderer
+        val restart = (composer.scopes.single() as RecomposeScopeImpl).block as GaugeRenderer
         restart.invoke(composer, 0)
         assertEquals(2, composer.nodes.size)
 
@@ -27,7 +29,7 @@ class GaugeRendererUtilTest {
         composer.recompose()
         GaugeRendererUtil.renderGauge(style, brush, 1L, 2L, track, 6f, composer, 0x492492)
         assertEquals(2, composer.nodes.size)
-        assertTrue((composer.scopes.last() as runtime.RestartScope).updateBlock is GaugeRenderer)
+        assertTrue((composer.scopes.last() as RecomposeScopeImpl).block is GaugeRenderer)
         // A new style is a change: the gauge is drawn again inside it.
         val moved = object : modifier.UiModifier {}
         composer.recompose()
@@ -37,10 +39,10 @@ class GaugeRendererUtilTest {
 
     @Test
     fun recomposeUpdaterRendersTheControlAgain() {
-        val composer = c1.r_2()
+        val composer = ComposerImpl()
         val action = object : () -> Any? { override fun invoke(): Any? = Unit }
         RecomposeUpdater(5L, action, true, 0).invoke(composer, 0)
         assertEquals(listOf(5L, action, true), (composer.nodes.single() as Array<*>).toList())
-        assertTrue((composer.scopes.single() as runtime.RestartScope).updateBlock is RecomposeUpdater)
+        assertTrue((composer.scopes.single() as RecomposeScopeImpl).block is RecomposeUpdater)
     }
 }

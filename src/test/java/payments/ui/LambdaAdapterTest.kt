@@ -2,8 +2,6 @@ package payments.ui
 
 import android.content.ContextWrapper
 import android.net.Uri
-import c1.B0_2
-import c1.v0_2
 import com.stripe.android.*
 import com.stripe.android.challenge.confirmation.*
 import com.stripe.android.common.spms.*
@@ -15,6 +13,12 @@ import com.stripe.android.financialconnections.launcher.*
 import com.stripe.android.link.*
 import com.stripe.android.link.ui.inline.*
 import com.stripe.android.model.*
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotStateKt
 import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.paymentelement.embedded.content.*
 import com.stripe.android.paymentelement.embedded.form.*
@@ -86,24 +90,24 @@ class LambdaAdapterTest {
         val job = CoroutineScope(Dispatchers.Unconfined).launch {
             try { awaitCancellation() } finally { withContext(NonCancellable) { gate.await() } }
         }
-        val recomposer = B0_2(B0_2.Job(job))
-        recomposer.r = "effect"
+        val recomposer = Recomposer(job)
+        recomposer.workContinuation = "effect"
         val cause = IllegalStateException("cause")
         LambdaAdapter(8, recomposer).invoke(cause)
-        assertEquals(v0_2.ShuttingDown, recomposer.u.value)
-        assertNull(recomposer.r)
+        assertEquals(Recomposer.State.ShuttingDown, recomposer._state.value)
+        assertNull(recomposer.workContinuation)
         var cancellation: Throwable? = null
         job.invokeOnCompletion { cancellation = it }
         gate.complete(Unit)
         assertEquals("Recomposer effect job completed", cancellation!!.message)
         assertSame(cause, cancellation!!.cause)
-        assertEquals(v0_2.ShutDown, recomposer.u.value)
-        assertSame(cause, recomposer.e)
+        assertEquals(Recomposer.State.ShutDown, recomposer._state.value)
+        assertSame(cause, recomposer.closeCause)
         // Without a job the cancellation is stored and the state goes straight to ShutDown.
-        val idle = B0_2(null)
+        val idle = Recomposer(null)
         LambdaAdapter(8, idle).invoke(null)
-        assertEquals(v0_2.ShutDown, idle.u.value)
-        assertEquals("Recomposer effect job completed", (idle.e as CancellationException).message)
+        assertEquals(Recomposer.State.ShutDown, idle._state.value)
+        assertEquals("Recomposer effect job completed", (idle.closeCause as CancellationException).message)
     }
 
     @Test
@@ -114,7 +118,7 @@ class LambdaAdapterTest {
         LambdaAdapter(1, keys).invoke(g2.g_2(1))
         assertSame(Z0.z0_2.a, LambdaAdapter(4, Z0.B0_2()).invoke(null))
         assertSame(Z0.l1_2.a, LambdaAdapter(5, p2.c_2()).invoke(null))
-        val states = listOf(c1.f0_2(0f), c1.g0_2(0), c1.h0_2(0L), c1.s_2.v(null) as runtime.SnapshotState)
+        val states = listOf(MutableFloatState(0f), MutableIntState(0), MutableLongState(0L), SnapshotStateKt.mutableStateOf(null) as SnapshotMutableStateImpl)
         listOf(1.5f, 2, 3L, "s").forEachIndexed { i, v -> LambdaAdapter(9 + i, states[i]).invoke(v); assertEquals(v, states[i].value) }
         val observer = c1.y_2()
         LambdaAdapter(7, observer).invoke("x")

@@ -4,6 +4,9 @@ import Z0.K2_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.stripe.android.common.taptoadd.TapToAddImageRepository;
 import com.stripe.android.common.taptoadd.ui.TapToAddCardKt;
 import com.stripe.android.common.taptoadd.ui.TapToAddErrorScreenKt;
@@ -80,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // OR-ing 1 sets only the lowest flag bit and keeps the rest. For example, changed
                 // 6 becomes 7 before c1.s_2.F. renderItems reads that bit through $dirty & 1.
-                ItemListContent.renderItems(currentText, list, composer0, c1.s_2.F(this.changed | 1));
+                ItemListContent.renderItems(currentText, list, composer0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 b2.S_2 content = (b2.S_2) this.first;
@@ -89,21 +92,21 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // Same restart pattern as case 0, with a slot-content lambda as the second
                 // argument.
-                K2_2.a(content, contentCollStringRaw, contentGeneratedCjStructParam, c1.s_2.F(this.changed | 1));
+                K2_2.a(content, contentCollStringRaw, contentGeneratedCjStructParam, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                Zc.j_2 merged = (Zc.j_2) this.first;
+                ProvidedValue merged = (ProvidedValue) this.first;
                 Function2 composable = (Function2) this.second;
                 Composer required = (Composer) p1;
                 ((Integer) p2).intValue();
-                c1.s_2.a(merged, composable, required, c1.s_2.F(this.changed | 1));
+                CompositionLocalKt.CompositionLocalProvider(merged, composable, required, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                Zc.j_2[] keys = (Zc.j_2[]) this.first;
+                ProvidedValue[] keys = (ProvidedValue[]) this.first;
                 Function2 data = (Function2) this.second;
                 Composer isEqualTo = (Composer) p1;
                 ((Integer) p2).intValue();
-                c1.s_2.b(keys, data, isEqualTo, c1.s_2.F(this.changed | 1));
+                CompositionLocalKt.CompositionLocalProvider(keys, data, isEqualTo, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 CardBrand cardBrandData = (CardBrand) this.first;

@@ -1,5 +1,8 @@
 package app.compose.screens;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,32 +13,32 @@ public final class ScreenState {
    public O1.D_2 layout;
    public b2.g_2 text;
    public ScreenNavigator navigator;
-   public final c1.t0_2 scope;
+   public final RecomposeScopeImpl scope;
    public final R1.N0_2 host;
    public final c9.c_2 editor;
-   public final c1.j0_2 activeState;
-   public final c1.j0_2 sizeState;
-   public final c1.j0_2 resultState;
-   public final c1.j0_2 statusState;
-   public final c1.j0_2 visibleState;
-   public final c1.j0_2 pendingState;
-   public final c1.j0_2 pressedState;
-   public final c1.j0_2 expandedState;
+   public final MutableState activeState;
+   public final MutableState sizeState;
+   public final MutableState resultState;
+   public final MutableState statusState;
+   public final MutableState visibleState;
+   public final MutableState pendingState;
+   public final MutableState pressedState;
+   public final MutableState expandedState;
    public boolean firstRun;
-   public final c1.j0_2 enabledState;
+   public final MutableState enabledState;
    public final ActionQueue actionQueue;
-   public final c1.j0_2 lockedState;
-   public final c1.j0_2 highlightedState;
+   public final MutableState lockedState;
+   public final MutableState highlightedState;
    public Function1 listener;
    public final StateAction changeAction;
    public final StateAction submitAction;
    public final StateAction selectAction;
    public final M5.D_2 paint;
    public long color;
-   public final c1.j0_2 rangeState;
-   public final c1.j0_2 pendingRangeState;
+   public final MutableState rangeState;
+   public final MutableState pendingRangeState;
 
-   public ScreenState(ScreenNavigator navigator, c1.t0_2 scope, R1.N0_2 host) {
+   public ScreenState(ScreenNavigator navigator, RecomposeScopeImpl scope, R1.N0_2 host) {
       super();
       this.navigator = navigator;
       this.scope = scope;
@@ -49,21 +52,21 @@ public final class ScreenState {
       editor.K = value;
       editor.L = new H.h_2(initialText, value.b);
       this.editor = editor;
-      this.activeState = c1.s_2.v(false);
-      this.sizeState = c1.s_2.v(new p2.f_2(0));
+      this.activeState = SnapshotStateKt.mutableStateOf(false);
+      this.sizeState = SnapshotStateKt.mutableStateOf(new p2.f_2(0));
       // Starts null, so getResult() returns null until something stores a result.
-      this.resultState = c1.s_2.v((Object)null);
-      this.statusState = c1.s_2.v(Status.None);
-      this.visibleState = c1.s_2.v(false);
-      this.pendingState = c1.s_2.v(false);
-      this.pressedState = c1.s_2.v(false);
-      this.expandedState = c1.s_2.v(false);
+      this.resultState = SnapshotStateKt.mutableStateOf((Object)null);
+      this.statusState = SnapshotStateKt.mutableStateOf(Status.None);
+      this.visibleState = SnapshotStateKt.mutableStateOf(false);
+      this.pendingState = SnapshotStateKt.mutableStateOf(false);
+      this.pressedState = SnapshotStateKt.mutableStateOf(false);
+      this.expandedState = SnapshotStateKt.mutableStateOf(false);
       // Starts true here, and nothing in this class sets it back.
       this.firstRun = true;
-      this.enabledState = c1.s_2.v(true);
+      this.enabledState = SnapshotStateKt.mutableStateOf(true);
       this.actionQueue = new ActionQueue(host);
-      this.lockedState = c1.s_2.v(false);
-      this.highlightedState = c1.s_2.v(false);
+      this.lockedState = SnapshotStateKt.mutableStateOf(false);
+      this.highlightedState = SnapshotStateKt.mutableStateOf(false);
       this.listener = new I0.y_2(2);
       // Ids 2, 3 and 4 select different behaviour inside StateAction. Keep them distinct for the
       // three actions.
@@ -74,8 +77,8 @@ public final class ScreenState {
       this.color = x1.r_2.m;
       // Both ranges start from the same initialRange as the editor value. After that, setRange and
       // setPendingRange update them independently.
-      this.rangeState = c1.s_2.v(new b2.Q_2(initialRange));
-      this.pendingRangeState = c1.s_2.v(new b2.Q_2(initialRange));
+      this.rangeState = SnapshotStateKt.mutableStateOf(new b2.Q_2(initialRange));
+      this.pendingRangeState = SnapshotStateKt.mutableStateOf(new b2.Q_2(initialRange));
    }
 
    public final Status getStatus() {

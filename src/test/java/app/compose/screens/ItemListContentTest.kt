@@ -1,5 +1,6 @@
 package app.compose.screens
 
+import androidx.compose.runtime.ComposerImpl
 import app.ui.FlowRowPlacer
 import app.ui.LayoutPlacer
 import org.junit.Assert.assertEquals
@@ -13,14 +14,14 @@ class ItemListContentTest {
 
     @Test
     fun rendersOneNodePerRangeSkipsWhenUnchangedAndRestarts() {
-        val composer = c1.r_2()
+        val composer = ComposerImpl()
         val source = b2.g_2("hello world")
         val ranges = listOf(b2.e_2(slice, 0, 5), b2.e_2(slice, 6, 11))
         ItemListContent.renderItems(source, ranges, composer, 0)
         assertEquals(listOf("hello", "world"), seen)
         assertEquals(2, composer.nodes.size)
         composer.nodes.forEach { assertSame(MeasurePolicies.MEASURE_CHILDREN, (it as Map<*, *>)["measurePolicy"]) }
-        val restart = composer.scopes.single().d as ScreenContentLambda
+        val restart = composer.scopes.single().block as ScreenContentLambda
         assertEquals(0, restart.id)
 
         composer.recompose()

@@ -1,5 +1,7 @@
 package app.compose.screens
 
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 import app.ui.ContentLambda
 import app.ui.ScreenLambda
 import org.junit.Assert.assertEquals
@@ -10,7 +12,7 @@ class ScreenContentLambdaTest {
 
     @Test
     fun eachCaseReachesItsTarget() {
-        val composer = c1.r_2()
+        val composer = ComposerImpl()
         runtime.Recorded.LOG.clear()
         val screens = "TapToAddCardKt.a TapToAddErrorScreenKt.a TapToAddLayoutKt.c TapToAddLayoutKt.g TapToAddNavigator\$Screen.a " +
             "TapToAddNavigator\$Screen\$CardAdded.c TapToAddNavigator\$Screen\$Collecting.b TapToAddNavigator\$Screen\$Confirmation.d " +
@@ -25,9 +27,9 @@ class ScreenContentLambdaTest {
         runtime.Recorded.LOG.clear()
         ScreenContentLambda(0, 1, null, null).invoke(composer, 0)
         assertEquals("K2_2.a", runtime.Recorded.LOG.single().name)
-        val local = runtime.LocalKey { 0 }
+        val local = StaticProvidableCompositionLocal { 0 }
         val seen = ArrayList<Any?>()
-        val content: (Any?, Any?) -> Unit = { c, _ -> seen.add((c as c1.r_2).consume(local)) }
+        val content: (Any?, Any?) -> Unit = { c, _ -> seen.add((c as ComposerImpl).consume(local)) }
         ScreenContentLambda(0, 2, local.provides(1), content).invoke(composer, 0)
         ScreenContentLambda(0, 3, arrayOf(local.provides(2)), content).invoke(composer, 0)
         assertEquals(listOf(1, 2), seen)

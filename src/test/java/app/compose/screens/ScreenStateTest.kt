@@ -1,5 +1,6 @@
 package app.compose.screens
 
+import androidx.compose.runtime.ComposerImpl
 import app.ui.OffsetSpecHolder
 import app.ui.ScreenDefaults
 import app.ui.SheetStateHolder
@@ -50,8 +51,8 @@ class ScreenStateTest {
 
     @Test
     fun holdersAndLocalsStartFromTheirDefaults() {
-        val composer = c1.r_2()
-        assertEquals(x1.z_2.c(1308617531), (composer.j(ComposableCache.COLOR_LOCAL) as x1.r_2).value)
+        val composer = ComposerImpl()
+        assertEquals(x1.z_2.c(1308617531), (composer.consume(ComposableCache.COLOR_LOCAL) as x1.r_2).value)
         assertEquals(1f, composer.consume(SpecHolder.spec))
         assertEquals(graphics.Color.DEFAULT, (composer.consume(OffsetSpecHolder.OFFSET_SPEC) as graphics.Color).value)
         assertEquals(x1.r_2.b(graphics.Color.DEFAULT, 0.32f, 14), ScreenDefaults.disabledContentColor(composer))

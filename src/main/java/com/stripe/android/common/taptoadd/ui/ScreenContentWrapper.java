@@ -3,10 +3,11 @@ package com.stripe.android.common.taptoadd.ui;
 import G0.B_2;
 
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.G_2;
 
-import c1.m;
-import c1.s_2;
 
 import com.stripe.android.financialconnections.exception.AccountLoadError;
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentScreenKt;
@@ -88,51 +89,51 @@ public final class ScreenContentWrapper implements Function2 {
                 // Cases 0 to 16 and 18 pass changedFlags and the raw changed value to the callee
                 // and return its result. Cases 17, 19 and the default build the flags themselves
                 // with s_2.F, ignore changedObject and return Unit.INSTANCE.
-                return TapToAddConfirmationScreenKt.b((B_2) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return TapToAddConfirmationScreenKt.b((B_2) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 1:
-                return AttachPaymentScreenKt.a((Throwable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return AttachPaymentScreenKt.a((Throwable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 2:
-                return ErrorContentKt.f((AccountLoadError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ErrorContentKt.f((AccountLoadError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 3:
-                return ModalBottomSheetContentKt.a((L_2) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ModalBottomSheetContentKt.a((L_2) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 4:
-                return ModalBottomSheetContentKt.b((Function1) this.firstArg, (TextResource) this.fourthArg, (Function0) this.secondArg, (String) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ModalBottomSheetContentKt.b((Function1) this.firstArg, (TextResource) this.fourthArg, (Function0) this.secondArg, (String) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 5:
-                return ConsentScreenKt.a((ConsentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.a((ConsentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 6:
-                return ConsentScreenKt.g((Async) this.firstArg, (ConsentPane) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.g((Async) this.firstArg, (ConsentPane) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 7:
-                return ConsentScreenKt.l((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.l((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 8:
-                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 9:
-                return IDConsentContentKt.b((IDConsentContentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return IDConsentContentKt.b((IDConsentContentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 10:
-                return LinkContentKt.b((LinkAccount) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return LinkContentKt.b((LinkAccount) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 11:
-                return OAuthConsentScreenKt.v((StripeImageLoader) this.firstArg, (String) this.fourthArg, (String) this.secondArg, (String) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return OAuthConsentScreenKt.v((StripeImageLoader) this.firstArg, (String) this.fourthArg, (String) this.secondArg, (String) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 12:
-                return PaymentMethodScreenKt.a((PaymentMethodState) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return PaymentMethodScreenKt.a((PaymentMethodState) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 13:
-                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.firstArg, (UpdateCardScreenState) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.firstArg, (UpdateCardScreenState) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 14:
-                return WalletScreenKt.q((WalletUiState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return WalletScreenKt.q((WalletUiState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 15:
-                return WalletScreenKt.l((WalletViewModel) this.firstArg, (Function1) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return WalletScreenKt.l((WalletViewModel) this.firstArg, (Function1) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 16:
-                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 17:
-                ((k1.d_2) this.firstArg).f(this.fourthArg, this.secondArg, this.thirdArg, (m) composerObject, s_2.F(this.changedFlags) | 1);
+                ((ComposableLambda) this.firstArg).invoke(this.fourthArg, this.secondArg, this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 18:
-                return GenericScreenKt.g((GenericScreenState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (m) composerObject, (Integer) changedObject);
+                return GenericScreenKt.g((GenericScreenState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 19:
-                k_2.c((Function3) this.firstArg, (q_2) this.fourthArg, (Function1) this.secondArg, (Function1) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
+                k_2.c((Function3) this.firstArg, (q_2) this.fourthArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 // The stored values go to ze.h_2.a in the order first, fourth, second, third,
                 // matching the slot order of the all-Object constructor.
-                ze.h_2.a((Boolean) this.firstArg, this.fourthArg, (G_2) this.secondArg, (Function1) this.thirdArg, (m) composerObject, s_2.F(this.changedFlags | 1));
+                ze.h_2.a((Boolean) this.firstArg, this.fourthArg, (G_2) this.secondArg, (Function1) this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

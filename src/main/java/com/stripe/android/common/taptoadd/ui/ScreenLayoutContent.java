@@ -1,7 +1,6 @@
 package com.stripe.android.common.taptoadd.ui;
 
-import c1.m;
-
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingScreenKt;
 import com.stripe.android.shoppay.ShopPayButtonKt;
 
@@ -36,11 +35,11 @@ public final class ScreenLayoutContent implements Function2 {
         // and changed value.
         switch (this.caseIndex) {
             case 0:
-                return TapToAddLayoutKt.d(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (m) composerObject, (Integer) changedObject);
+                return TapToAddLayoutKt.d(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
             case 1:
-                return PollingScreenKt.f(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (m) composerObject, (Integer) changedObject);
+                return PollingScreenKt.f(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
             default:
-                return ShopPayButtonKt.b(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (m) composerObject, (Integer) changedObject);
+                return ShopPayButtonKt.b(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
         }
     }
 

@@ -1,8 +1,7 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet;
 
 
-import compose.ComposeState;
-
+import androidx.compose.runtime.State;
 import events.BottomSheetEvent;
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +13,9 @@ public final class BottomSheetNavigatorAction implements Function1 {
     // Selects which navigator callback is invoked.
     public final int kind;
     public final BottomSheetNavigator navigator;
-    public final ComposeState state;
+    public final State state;
 
-    public BottomSheetNavigatorAction(BottomSheetNavigator navigator, ComposeState state, int kind) {
+    public BottomSheetNavigatorAction(BottomSheetNavigator navigator, State state, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.state = state;

@@ -1,5 +1,6 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +12,6 @@ import material.RowScope;
 
 
 import androidx.lifecycle.G_2;
-
-import compose.Composer;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.financialconnections.navigation.topappbar.TopAppBarState;

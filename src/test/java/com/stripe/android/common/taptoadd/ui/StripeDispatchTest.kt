@@ -1,5 +1,7 @@
 package com.stripe.android.common.taptoadd.ui
 
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import com.stripe.android.financialconnections.navigation.bottomsheet.BottomSheetNavigatorAction
 import com.stripe.android.financialconnections.navigation.bottomsheet.ComposableContentWrapper
 import org.junit.Assert.assertEquals
@@ -8,7 +10,7 @@ import runtime.Recorded
 
 // J6: each case of the Stripe restart and action tables reaches its target.
 class StripeDispatchTest {
-    private val composer = c1.r_2()
+    private val composer = ComposerImpl()
 
     private fun reached(call: () -> Any?): String {
         Recorded.LOG.clear()
@@ -26,9 +28,9 @@ class StripeDispatchTest {
         val screens = ("TapToAddConfirmationScreenKt.b AttachPaymentScreenKt.a ErrorContentKt.f ModalBottomSheetContentKt.a " +
             "ModalBottomSheetContentKt.b ConsentScreenKt.a ConsentScreenKt.g ConsentScreenKt.l NetworkingSaveToLinkVerificationScreenKt.n " +
             "IDConsentContentKt.b LinkContentKt.b OAuthConsentScreenKt.v PaymentMethodScreenKt.a UpdateCardScreenKt.d WalletScreenKt.q " +
-            "WalletScreenKt.l RemovePaymentMethodDialogUIKt.a d_2.f GenericScreenKt.g k_2.c h_2.a").split(" ")
+            "WalletScreenKt.l RemovePaymentMethodDialogUIKt.a ComposableLambda.invoke GenericScreenKt.g k_2.c h_2.a").split(" ")
         assertEquals(screens, screens.indices.map { i ->
-            reached { ScreenContentWrapper(if (i == 17) k1.d_2() else none, none, none, none, 0, i).invoke(composer, 0) }
+            reached { ScreenContentWrapper(if (i == 17) ComposableLambda() else none, none, none, none, 0, i).invoke(composer, 0) }
         })
 
         assertEquals(listOf("PollingScreenKt.f", "TapToAddLayoutKt.d", "ShopPayButtonKt.b"), listOf(

@@ -1,0 +1,3 @@
+// Compose runtime stand-in: DisposableEffectScope
+package androidx.compose.runtime;
+public interface DisposableEffectScope {}

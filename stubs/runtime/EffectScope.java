@@ -1,3 +1,0 @@
-// Compose runtime stand-in: DisposableEffectScope
-package runtime;
-public interface EffectScope {}
