@@ -1,6 +1,8 @@
 package app.pipeline
 
+import com.otaliastudios.transcoder.source.DataSource
+
 /**
- * Returns whatever o() gives, which may be null.
+ * Returns whatever the source's location gives, which may be null.
  */
-val FormatExtractor: (Rb.c_2) -> Any? = { it.o() }
+val FormatExtractor: (DataSource) -> Any? = { it.location }

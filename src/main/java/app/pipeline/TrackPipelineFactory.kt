@@ -1,51 +1,53 @@
 package app.pipeline
 
 import android.media.MediaFormat
+import com.otaliastudios.transcoder.common.TrackStatus
+import com.otaliastudios.transcoder.common.TrackType
+import com.otaliastudios.transcoder.internal.Timer
+import com.otaliastudios.transcoder.internal.pipeline.AudioPipelineBuilder
+import com.otaliastudios.transcoder.internal.pipeline.PassThroughPipelineBuilder
+import com.otaliastudios.transcoder.internal.pipeline.Pipeline
+import com.otaliastudios.transcoder.internal.pipeline.VideoPipelineBuilder
+import com.otaliastudios.transcoder.internal.transcode.DefaultTranscodeEngine
+import com.otaliastudios.transcoder.internal.transcode.ForceEosCondition
+import com.otaliastudios.transcoder.internal.transcode.IgnoreEosCondition
+import com.otaliastudios.transcoder.internal.utils.EosForcingDataSource
+import com.otaliastudios.transcoder.internal.utils.EosIgnoringDataSink
 
 /**
  * Builds the pipeline for one track of [engine] from its type, index and status.
- * The per-track context is kept in the engine's map and reused.
+ * The per-track time interpolator is kept in the engine timer's map and reused.
  */
 class TrackPipelineFactory internal constructor(
-    private val engine: Lb.c_2
-) : Function4<Db.d_2, Int, Db.c_2, MediaFormat, Any> {
+    private val engine: DefaultTranscodeEngine
+) : Function4<TrackType, Int, TrackStatus, MediaFormat, Any> {
 
-    override fun invoke(type: Db.d_2, index: Int, status: Db.c_2, format: MediaFormat): Any {
-        engine.e.b(2, null, "createPipeline($type, $index, $status), format=$format")
-        val segments = engine.h
-        @Suppress("UNCHECKED_CAST")
-        val contexts = segments.Q as LinkedHashMap<Any, Any>
-        // Keyed by (type, index), so each track gets its context once and later calls reuse it.
-        val context = contexts.getOrPut(Pair(type, index)) { Eb.g_2(index, segments, type) } as Ub.b_2
-        val sources = engine.a.k(type)
+    override fun invoke(type: TrackType, index: Int, status: TrackStatus, format: MediaFormat): Any {
+        engine.log.log(2, null, "createPipeline($type, $index, $status), format=$format")
+        val timer = engine.timer
+        // Keyed by (type, index), so each track gets its interpolator once and later calls reuse it.
+        val interpolator = timer.interpolators.getOrPut(Pair(type, index)) { Timer.SegmentInterpolator(index, timer, type) }
+        val sources = engine.dataSources.get(type)
         // The index must be valid for this type's sources, or this throws.
-        val source = sources[index] as Rb.c_2
-        val wrappedSource = Mb.b_2(source, K1.e_2(1, engine, type))
-        val output = C.D0_2(engine.b, Hb.i_2(index, sources))
-        val empty = emptyList<Any>()
+        val source = EosForcingDataSource(sources[index], ForceEosCondition(1, engine, type))
+        val sink = EosIgnoringDataSink(engine.dataSink, IgnoreEosCondition(index, sources))
         // Statuses 0 and 1 both give an empty pipeline. 2 passes the track through and 3
         // transcodes. Any other ordinal throws.
         return when (status.ordinal) {
-            0 -> Kb.e_2("Empty", empty)
-            1 -> Kb.e_2("Empty", empty)
-            2 -> {
-                val name = "PassThrough($type)"
-                Kb.e_2(name, (Kb.g_2(wrappedSource, type, context, output, 0).invoke() as Kb.d_2).a)
-            }
+            0 -> Pipeline("Empty", emptyList<Any>())
+            1 -> Pipeline("Empty", emptyList<Any>())
+            2 -> Pipeline("PassThrough($type)", PassThroughPipelineBuilder(source, type, interpolator, sink, 0).invoke().steps)
             3 -> {
-                val codecs = engine.i
-                val audioProcessor = engine.c
-                val audioConverter = engine.d
-                // Type 0 builds audio with the engine's processor and converter. Type 1 builds
+                // Type 0 builds audio with the engine's audio stretcher and resampler. Type 1 builds
                 // video.
                 when (type.ordinal) {
-                    0 -> Kb.e_2(
+                    0 -> Pipeline(
                         "Audio",
-                        (Kb.f_2(wrappedSource, context, audioProcessor, audioConverter, format, codecs, output).invoke() as Kb.d_2).a
+                        AudioPipelineBuilder(source, interpolator, engine.audioStretcher, engine.audioResampler, format, engine.codecs, sink).invoke().steps
                     )
-                    1 -> Kb.e_2(
+                    1 -> Pipeline(
                         "Video",
-                        (Kb.h_2(wrappedSource, context, format, codecs, output, 0).invoke() as Kb.d_2).a
+                        VideoPipelineBuilder(source, interpolator, format, engine.codecs, sink, 0).invoke().steps
                     )
                     else -> throw NoWhenBranchMatchedException()
                 }
