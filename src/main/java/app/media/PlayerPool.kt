@@ -2,26 +2,25 @@ package app.media
 
 import P3.r_2
 
-import R5.g_2
-
 import app.bridge.ThunkInvoker
 
 import com.hugei.social.MainActivity
 
 import j4.v_2
 
-import oe.p_2
-import oe.q_2
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
 
 class PlayerPool (activity: MainActivity) {
     val activity: MainActivity = activity
 
-    val httpClient: q_2 =
-        q_2(p_2().apply {
-            this.s = pe.f_2.b(10)
-            this.t = pe.f_2.b(30)
-            this.u = pe.f_2.b(30)
-        })
+    val httpClient: OkHttpClient =
+        OkHttpClient.Builder().apply {
+            connectTimeout(10, TimeUnit.SECONDS)
+            readTimeout(30, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+        }.build()
 
     /**
      * All three players share the one value this lazy computes on first use.
@@ -65,6 +64,6 @@ class PlayerPool (activity: MainActivity) {
         var videoCache: r_2? = null
 
         @JvmField
-        val cacheLock = g_2(22)
+        val cacheLock = Any()
     }
 }

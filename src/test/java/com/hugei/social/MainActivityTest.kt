@@ -104,7 +104,7 @@ class MainActivityTest {
             assertEquals(listOf(2000, 15000, 1000, 2000), listOf(control.minBufferMs, control.maxBufferMs, control.bufferForPlaybackMs, control.bufferForPlaybackAfterRebufferMs))
             assertSame(players[0].mediaSourceFactory!!.a, p.mediaSourceFactory!!.a)
         }
-        val client = pool.httpClient.client
+        val client = pool.httpClient
         assertEquals(listOf(10_000, 30_000, 30_000), listOf(client.connectTimeoutMillis, client.readTimeoutMillis, client.writeTimeoutMillis))
         val source = players[0].mediaSourceFactory!!.a
         assertSame(PlayerPool.videoCache, source.J)
