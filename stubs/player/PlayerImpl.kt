@@ -1,9 +1,11 @@
-// Stand-in for the media player engine's player: keeps its media items, play flag, repeat mode and state on its own thread; renders nothing.
+// Stand-in for the media player engine's player (Media3's ExoPlayerImpl): keeps its media items, play flag, repeat mode and state on its own thread; renders nothing.
 package player
 
 import android.content.Context
 import android.os.Looper
 import android.util.Pair
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.ExoPlayer
 import common.MediaInfo
 import common.PlayerBase
 import common.TimelineWindow
@@ -22,8 +24,8 @@ data class PeriodId(val uid: Any?)
 class PlayerImpl(
     @JvmField val context: Context,
     @JvmField val mediaSourceFactory: j4.v_2?,
-    @JvmField val loadControl: T3.h_2?,
-) : PlayerBase(), T3.o_2 {
+    @JvmField val loadControl: DefaultLoadControl?,
+) : PlayerBase(), ExoPlayer {
     private val looper = Looper.myLooper() ?: Looper.getMainLooper()
     @JvmField val holders = ArrayList<MediaHolder>()
     @JvmField var shuffleOrder = ShuffleOrder(0)
@@ -66,12 +68,12 @@ class PlayerImpl(
 
     override fun isPlaying() = playWhenReady && state.playbackState == 3
 
-    override fun p0(repeatMode: Int) {
+    override fun setRepeatMode(repeatMode: Int) {
         checkThread()
         this.repeatMode = repeatMode
     }
 
-    override fun n0(playWhenReady: Boolean) = setPlaying(playWhenReady)
+    override fun setPlayWhenReady(playWhenReady: Boolean) = setPlaying(playWhenReady)
 
     /** Replaces the playlist with the one item; a player already prepared is ready with it at once (nothing to load here). */
     override fun setMediaItem(url: String) {

@@ -6,10 +6,13 @@ import C.b0_2
 import D0.z0_2
 import I0.C_2
 import J0.F_2
-import J0.J_2
 import N0.D0_2
 import N0.e0_2
 import Z0.B0_2
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import app.media.PlayerPool
 
 import android.app.ActivityOptions
@@ -82,19 +85,19 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             13 -> with(target as L0.i_2) { x0.invoke(!w0) }
 
             14 -> with(target as PlayerPool) {
-                val http = J_2(httpClient)
+                val http = OkHttpDataSource.Factory(httpClient)
                 // Double-checked creation of the shared video cache.
                 val cache = PlayerPool.videoCache ?: synchronized(PlayerPool.cacheLock) {
                     PlayerPool.videoCache
-                        ?: P3.r_2(File(activity.cacheDir, "reels_video_cache"), P3.o_2()).also {
+                        ?: SimpleCache(File(activity.cacheDir, "reels_video_cache"), P3.o_2()).also {
                             PlayerPool.videoCache = it
                         }
                 }
-                return P3.e_2().apply {
-                    this.K = O3.s_2()
-                    this.J = cache
-                    this.L = http
-                    this.M = 2
+                return CacheDataSource.Factory().apply {
+                    setCacheReadDataSourceFactory(FileDataSource.Factory())
+                    setCache(cache)
+                    setUpstreamDataSourceFactory(http)
+                    setFlags(2)
                 }
             }
 

@@ -1,6 +1,11 @@
 package app.media
 
-import P3.r_2
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.upstream.DefaultAllocator
 
 import app.bridge.ThunkInvoker
 
@@ -27,21 +32,21 @@ class PlayerPool (activity: MainActivity) {
      */
     val playersLazy: Lazy<Any?> = lazy(ThunkInvoker(14, this))
 
-    val players: Array<T3.o_2> = Array(3) {  T3.m(activity).let { builder ->
-        builder.c(v_2(playersLazy.value as P3.e_2))
-        val loadControl = HashMap<Any, Any>()
-        loadControl.put(U3.l_2.c.a, 144179200)
+    val players: Array<ExoPlayer> = Array(3) {  ExoPlayer.Builder(activity).let { builder ->
+        builder.setMediaSourceFactory(v_2(playersLazy.value as CacheDataSource.Factory))
+        val playerTargetBufferBytes = HashMap<Any, Any>()
+        playerTargetBufferBytes.put(PlayerId.PRELOAD.name, 144179200)
         // The values checked here match the durations passed below: 1000 and 2000 before playback,
         // 2000 minimum and 15000 maximum.
-        T3.h_2.a("bufferForPlaybackMs", 1000, 0, "0")
-        T3.h_2.a("bufferForPlaybackAfterRebufferMs", 2000, 0, "0")
-        T3.h_2.a("minBufferMs", 2000, 1000, "bufferForPlaybackMs")
-        T3.h_2.a("minBufferMs", 2000, 2000, "bufferForPlaybackAfterRebufferMs")
-        T3.h_2.a("maxBufferMs", 15000, 2000, "minBufferMs")
-        builder.b(T3.h_2(n4.e_2(), 2000, 2000, 15000, 15000, 1_000, 1_000, 2_000, 2_000, -1, false, false, 0, false, loadControl))
-        builder.a().apply {
-            p0(1)
-            this.n0(false)
+        DefaultLoadControl.assertGreaterOrEqual("bufferForPlaybackMs", 1000, 0, "0")
+        DefaultLoadControl.assertGreaterOrEqual("bufferForPlaybackAfterRebufferMs", 2000, 0, "0")
+        DefaultLoadControl.assertGreaterOrEqual("minBufferMs", 2000, 1000, "bufferForPlaybackMs")
+        DefaultLoadControl.assertGreaterOrEqual("minBufferMs", 2000, 2000, "bufferForPlaybackAfterRebufferMs")
+        DefaultLoadControl.assertGreaterOrEqual("maxBufferMs", 15000, 2000, "minBufferMs")
+        builder.setLoadControl(DefaultLoadControl(DefaultAllocator(), 2000, 2000, 15000, 15000, 1_000, 1_000, 2_000, 2_000, -1, false, false, 0, false, playerTargetBufferBytes))
+        builder.build().apply {
+            setRepeatMode(1)
+            this.setPlayWhenReady(false)
         }
     } }
 
@@ -61,7 +66,7 @@ class PlayerPool (activity: MainActivity) {
         // Volatile so a value set on one thread is seen by the others.
         @JvmField
         @Volatile
-        var videoCache: r_2? = null
+        var videoCache: SimpleCache? = null
 
         @JvmField
         val cacheLock = Any()

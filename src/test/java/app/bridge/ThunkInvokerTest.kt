@@ -7,6 +7,8 @@ import android.graphics.drawable.Icon
 import android.view.View
 import android.view.inputmethod.*
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSource
 import app.media.PlayerPool
 import com.hugei.social.MainActivity
 import config.QuirkList
@@ -86,8 +88,8 @@ class ThunkInvokerTest {
         PlayerPool.videoCache = null // the cache is built once per process; other tests may have built it
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         val pool = PlayerPool(activity)
-        val first = run(14, pool) as P3.e_2
-        assertEquals(listOf(PlayerPool.videoCache, (run(14, pool) as P3.e_2).J, File(activity.cacheDir, "reels_video_cache"), pool.httpClient, true, 2),
-            listOf(first.J, first.J, first.J!!.dir, first.L!!.client, first.K is O3.s_2, first.M))
+        val first = run(14, pool) as CacheDataSource.Factory
+        assertEquals(listOf(PlayerPool.videoCache, (run(14, pool) as CacheDataSource.Factory).cache, File(activity.cacheDir, "reels_video_cache"), pool.httpClient, true, 2),
+            listOf(first.cache, first.cache, first.cache!!.cacheDir, first.upstreamDataSourceFactory!!.callFactory, first.cacheReadDataSourceFactory is FileDataSource.Factory, first.flags))
     }
 }

@@ -102,17 +102,17 @@ class MainActivityTest {
         for (p in players) {
             val control = p.loadControl!!
             assertEquals(listOf(2000, 15000, 1000, 2000), listOf(control.minBufferMs, control.maxBufferMs, control.bufferForPlaybackMs, control.bufferForPlaybackAfterRebufferMs))
-            assertSame(players[0].mediaSourceFactory!!.a, p.mediaSourceFactory!!.a)
+            assertSame(players[0].mediaSourceFactory!!.dataSourceFactory, p.mediaSourceFactory!!.dataSourceFactory)
         }
         val client = pool.httpClient
         assertEquals(listOf(10_000, 30_000, 30_000), listOf(client.connectTimeoutMillis, client.readTimeoutMillis, client.writeTimeoutMillis))
-        val source = players[0].mediaSourceFactory!!.a
-        assertSame(PlayerPool.videoCache, source.J)
-        assertEquals(File(activity.cacheDir, "reels_video_cache"), source.J!!.dir)
-        assertSame(pool.httpClient, source.L!!.client)
-        assertNotNull(source.K)
-        assertEquals(2, source.M)
+        val source = players[0].mediaSourceFactory!!.dataSourceFactory
+        assertSame(PlayerPool.videoCache, source.cache)
+        assertEquals(File(activity.cacheDir, "reels_video_cache"), source.cache!!.cacheDir)
+        assertSame(pool.httpClient, source.upstreamDataSourceFactory!!.callFactory)
+        assertNotNull(source.cacheReadDataSourceFactory)
+        assertEquals(2, source.flags)
         // A second pool reads through the same cache, built once.
-        assertSame(source.J, (PlayerPool(activity).players[0] as PlayerImpl).mediaSourceFactory!!.a.J)
+        assertSame(source.cache, (PlayerPool(activity).players[0] as PlayerImpl).mediaSourceFactory!!.dataSourceFactory.cache)
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Media3's SimpleCache: the disk cache over its folder, with its evictor.
+package androidx.media3.datasource.cache
+
+import java.io.File
+
+class SimpleCache(@JvmField val cacheDir: File, @JvmField val evictor: P3.o_2) {
+    init { cacheDir.mkdirs() }
+}
