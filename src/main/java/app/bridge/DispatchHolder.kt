@@ -139,7 +139,7 @@ import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import com.google.android.gms.internal.play_billing.C_2
+import com.google.common.collect.ImmutableList
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -281,7 +281,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         if (distinctProductTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        this.target = C_2.s(products)
+        this.target = ImmutableList.copyOf(products)
     }
 
     /**
