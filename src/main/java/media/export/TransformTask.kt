@@ -1,48 +1,37 @@
 package media.export
 
-import C.h2_2
-
-import F9.D0_2
-import F9.H0_2
-import F9.P_2
-import F9.T
-import F9.Z_2
-import F9.b0_2
-import F9.t0_2
-
-import J3.B_2
-import J3.C_2
-import J3.D_2
-import J3.E_2
-import J3.G_2
-import J3.k0_2
-import J3.z_2
-
-import J9.r_2
-
-import K3.u_2
-
-import M3.M_2
-
-import S3.l0_2
-
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
 
-import c5.F_2
-import c5.e0_2
-import c5.m
-import c5.n0
-import c5.o0_2
-import c5.p0_2
-import c5.x_2
-import c5.y_2
-import c5.z0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.VideoCompositorSettings
+import androidx.media3.common.audio.SpeedChangingAudioProcessor
+import androidx.media3.common.audio.SpeedProvider
+import androidx.media3.common.util.Util
+import androidx.media3.effect.SpeedAdjustedTimestampMap
+import androidx.media3.effect.TimestampAdjustment
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.EditedMediaItemSequence
+import androidx.media3.transformer.Effects
+import androidx.media3.transformer.MuxerWrapper
+import androidx.media3.transformer.TransformationRequest
+import androidx.media3.transformer.Transformer
+import androidx.media3.transformer.TransmuxTranscodeHelper
+import androidx.media3.transformer.WatchdogTimer
+
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableSet
+import com.google.common.collect.Sets
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.SettableFuture
 
 import java.io.File
 import java.util.Collections
-import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -63,76 +52,76 @@ internal class TransformTask(
     suspend fun run(): String =
         suspendCancellableCoroutine { cont ->
             val emptyList = Collections.EMPTY_LIST
-            val emptyImmutableList = t0_2.N
-            val requestBuilder = B_2()
-            val metadata = E_2.a
+            val emptyImmutableList = ImmutableList.of<Any>()
+            val liveConfigBuilder = MediaItem.LiveConfiguration.Builder()
+            val requestMetadata = MediaItem.RequestMetadata.EMPTY
             val uri = Uri.fromFile(File(inputPath))
 
-            val clippingBuilder = G7.d_2()
-            val startUs = M_2.P(startMs)
+            val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
+            val startUs = Util.msToUs(startMs)
             android.support.v4.media.session.c_2.l(startUs >= 0L)
-            clippingBuilder.a = startUs
-            val endUs = M_2.P(endMs)
+            clippingBuilder.startPositionUs = startUs
+            val endUs = Util.msToUs(endMs)
             // The end may be Long.MIN_VALUE or non-negative, while the start must be non-negative;
             // either check failing throws before any transformer is built.
             android.support.v4.media.session.c_2.l(endUs == Long.MIN_VALUE || endUs >= 0L)
-            clippingBuilder.b = endUs
-            val clipping = z_2(clippingBuilder).a()
+            clippingBuilder.endPositionUs = endUs
+            val clipping = MediaItem.ClippingConfiguration(clippingBuilder).buildUpon()
 
             val localConfig = if (uri != null) {
                 // -9223372036854775807 equals Long.MIN_VALUE + 1, the same constant the watchdog
                 // setup compares against to skip the timeout.
-                D_2(uri, null, null, emptyList, emptyImmutableList, null, -9223372036854775807L)
+                MediaItem.LocalConfiguration(uri, null, null, emptyList, emptyImmutableList, null, -9223372036854775807L)
             } else {
                 null
             }
-            val clippingConfig = J3.A_2(clipping)
-            val requestConfig = C_2(requestBuilder)
-            val liveConfig = J3.J_2.B
-            val mediaItem = G_2("", clippingConfig, localConfig, requestConfig, liveConfig, metadata)
+            val clippingConfig = MediaItem.ClippingProperties(clipping)
+            val liveConfig = MediaItem.LiveConfiguration(liveConfigBuilder)
+            val mediaMetadata = MediaMetadata.EMPTY
+            val mediaItem = MediaItem("", clippingConfig, localConfig, liveConfig, mediaMetadata, requestMetadata)
 
-            val itemBuilder = x_2()
-            itemBuilder.a = mediaItem
-            itemBuilder.d = if (localConfig == null) -9223372036854775807L else M_2.P(localConfig.f)
-            itemBuilder.e = -2147483647
-            itemBuilder.f = F_2.c
-            val defaultSpeed = u_2.a
-            itemBuilder.g = defaultSpeed
+            val itemBuilder = EditedMediaItem.Builder()
+            itemBuilder.mediaItem = mediaItem
+            itemBuilder.durationUs = if (localConfig == null) -9223372036854775807L else Util.msToUs(localConfig.imageDurationMs)
+            itemBuilder.frameRate = -2147483647
+            itemBuilder.effects = Effects.EMPTY
+            val defaultSpeed = SpeedProvider.DEFAULT
+            itemBuilder.speedProvider = defaultSpeed
             // The flag holds true when audio is kept, so it is the inverse of removeAudio.
-            itemBuilder.b = !removeAudio
-            val editedItem = y_2(itemBuilder)
+            itemBuilder.keepAudio = !removeAudio
+            val editedItem = EditedMediaItem(itemBuilder)
 
-            val transformerBuilder = o0_2(context)
+            val transformerBuilder = Transformer.Builder(context)
             // The listener must be added before the builder fields are copied into the
             // transformer, or it would never be called.
-            transformerBuilder.h.a(ExportListener(cont, outFile))
-            transformerBuilder.c = true
-            val currentFormats = transformerBuilder.b
-            val formatsBuilder: Ea.b_2
+            transformerBuilder.listeners.add(ExportListener(cont, outFile))
+            transformerBuilder.trimOptimizationEnabled = true
+            val currentFormats = transformerBuilder.transformationRequest
+            val formatsBuilder: TransformationRequest.Builder
             if (currentFormats == null) {
-                formatsBuilder = Ea.b_2(3, 0.toByte())
-                formatsBuilder.b = -1
+                formatsBuilder = TransformationRequest.Builder()
+                formatsBuilder.outputHeight = -1
             } else {
-                formatsBuilder = currentFormats.a()
+                formatsBuilder = currentFormats.buildUpon()
             }
-            transformerBuilder.b = formatsBuilder.b()
-            val mimeType = transformerBuilder.b.b
-            val mimeSupport = transformerBuilder.l
+            transformerBuilder.transformationRequest = formatsBuilder.build()
+            val mimeType = transformerBuilder.transformationRequest.audioMimeType
+            val mimeSupport = transformerBuilder.muxerFactory
             // Each configured MIME type must be supported for its own track type; an unsupported
             // one throws with the type in the message.
             if (mimeType != null) {
-                val trackType = J3.M_2.h(mimeType)
+                val trackType = MimeTypes.getTrackType(mimeType)
                 android.support.v4.media.session.c_2.y(
-                    mimeSupport.a.a(trackType).contains(mimeType),
+                    mimeSupport.muxerFactory.getSupportedSampleMimeTypes(trackType).contains(mimeType),
                     "Unsupported sample MIME type %s",
                     mimeType
                 )
             }
-            val otherMimeType = transformerBuilder.b.c
+            val otherMimeType = transformerBuilder.transformationRequest.videoMimeType
             if (otherMimeType != null) {
-                val trackType = J3.M_2.h(otherMimeType)
+                val trackType = MimeTypes.getTrackType(otherMimeType)
                 android.support.v4.media.session.c_2.y(
-                    mimeSupport.a.a(trackType).contains(otherMimeType),
+                    mimeSupport.muxerFactory.getSupportedSampleMimeTypes(trackType).contains(otherMimeType),
                     "Unsupported sample MIME type %s",
                     otherMimeType
                 )
@@ -140,194 +129,194 @@ internal class TransformTask(
 
             // Every builder field is copied here, so builder changes made after this line never
             // reach the transformer.
-            val transformer = p0_2(
-                transformerBuilder.a,
-                transformerBuilder.b,
-                transformerBuilder.c,
+            val transformer = Transformer(
+                transformerBuilder.context,
+                transformerBuilder.transformationRequest,
+                transformerBuilder.trimOptimizationEnabled,
                 transformerBuilder.d,
                 transformerBuilder.e,
-                transformerBuilder.f,
+                transformerBuilder.maxDelayBetweenMuxerSamplesMs,
                 transformerBuilder.g,
-                transformerBuilder.h,
+                transformerBuilder.listeners,
                 transformerBuilder.i,
                 transformerBuilder.j,
                 transformerBuilder.k,
-                transformerBuilder.l,
-                transformerBuilder.m,
+                transformerBuilder.muxerFactory,
+                transformerBuilder.looper,
                 transformerBuilder.n,
                 transformerBuilder.o,
-                transformerBuilder.p
+                transformerBuilder.applicationHandler
             )
             instance.transformer = transformer
 
             val outputPath = outFile.absolutePath
-            val sequence = c5.z_2(Zc.e_2(arrayOf(editedItem)))
-            val sequencesBuilder = P_2(4)
-            sequencesBuilder.b(sequence)
-            sequencesBuilder.c(*arrayOf<c5.z_2>())
-            val sequences = sequencesBuilder.g()
-            val compositionBuilder = m()
+            val sequence = EditedMediaItemSequence(EditedMediaItemSequence.Builder(arrayOf(editedItem)))
+            val sequencesBuilder = ImmutableList.builderWithExpectedSize<EditedMediaItemSequence>(4)
+            sequencesBuilder.add(sequence)
+            sequencesBuilder.add(*arrayOf<EditedMediaItemSequence>())
+            val sequences = sequencesBuilder.build()
+            val compositionBuilder = Composition.Builder()
             // One sequence is always added above, so this check holds for every call from this
             // task.
             android.support.v4.media.session.c_2.k(
                 "The composition must contain at least one EditedMediaItemSequence.",
                 !sequences.isEmpty()
             )
-            compositionBuilder.b = T.s(sequences)
-            compositionBuilder.c = k0_2.d
-            compositionBuilder.d = F_2.c
-            val composition = compositionBuilder.a()
+            compositionBuilder.sequences = ImmutableList.copyOf(sequences)
+            compositionBuilder.videoCompositorSettings = VideoCompositorSettings.DEFAULT
+            compositionBuilder.effects = Effects.EMPTY
+            val composition = compositionBuilder.build()
 
             // run() must execute on the transformer's looper thread; any other thread throws
             // IllegalStateException here.
-            if (Looper.myLooper() != transformer.m) {
+            if (Looper.myLooper() != transformer.looper) {
                 throw IllegalStateException("Transformer is accessed on the wrong thread.")
             }
-            val timeoutMs = transformer.f
+            val timeoutMs = transformer.maxDelayBetweenMuxerSamplesMs
             // A watchdog is scheduled only when a timeout is configured; its callback fires once,
             // timeoutMs milliseconds from now.
             if (timeoutMs != -9223372036854775807L) {
-                val timeoutCallback = n0(transformer)
-                val watchdog = z0_2(timeoutMs, timeoutCallback)
-                transformer.B = watchdog
-                watchdog.d = (watchdog.c as ScheduledExecutorService)
-                    .schedule(T3.E_2(25, timeoutCallback), timeoutMs, TimeUnit.MILLISECONDS)
+                val timeoutCallback = Transformer.ExportWatchdogListener(transformer)
+                val watchdog = WatchdogTimer(timeoutMs, timeoutCallback)
+                transformer.exportWatchdogTimer = watchdog
+                watchdog.timeoutScheduledFuture = watchdog.watchdogScheduledExecutorService
+                    .schedule(Runnable { timeoutCallback.run() }, timeoutMs, TimeUnit.MILLISECONDS)
             }
-            transformer.w = composition
+            transformer.originalComposition = composition
 
             // Items with a non-default speed get their audio and video effects wrapped
-            val adjustedSequences = ArrayList<c5.z_2>()
-            val sequenceIterator = composition.b.listIterator(0)
+            val adjustedSequences = ArrayList<EditedMediaItemSequence>()
+            val sequenceIterator = composition.sequences.listIterator(0)
             while (sequenceIterator.hasNext()) {
-                val currentSequence = sequenceIterator.next() as c5.z_2
-                val adjustedItems = ArrayList<y_2>()
-                val itemIterator = currentSequence.a.listIterator(0)
+                val currentSequence = sequenceIterator.next()
+                val adjustedItems = ArrayList<EditedMediaItem>()
+                val itemIterator = currentSequence.editedMediaItems.listIterator(0)
                 while (itemIterator.hasNext()) {
-                    val item = itemIterator.next() as y_2
-                    val speedProvider = item.g
-                    // This compares by identity, so only an item holding the u_2.a object itself
+                    val item = itemIterator.next()
+                    val speedProvider = item.speedProvider
+                    // This compares by identity, so only an item holding the SpeedProvider.DEFAULT object itself
                     // skips the wrapping.
                     if (speedProvider === defaultSpeed) {
                         adjustedItems.add(item)
                     } else {
-                        val speedProcessor = K3.t_2(speedProvider)
-                        val speedCallback = U3.c_2(17, speedProcessor)
-                        val speedEffect = l0_2(speedCallback, speedProvider)
-                        val adjustedBuilder = item.a()
-                        android.support.v4.media.session.c_2.l(speedProcessor.c === speedProvider)
-                        adjustedBuilder.h = true
+                        val speedProcessor = SpeedChangingAudioProcessor(speedProvider)
+                        val speedCallback = SpeedAdjustedTimestampMap(speedProcessor)
+                        val speedEffect = TimestampAdjustment(speedCallback, speedProvider)
+                        val adjustedBuilder = item.buildUpon()
+                        android.support.v4.media.session.c_2.l(speedProcessor.speedProvider === speedProvider)
+                        adjustedBuilder.allowMatchingSpeedChangingEffectForSpeedProvider = true
                         // The speed processor goes first, ahead of the item's existing first-list
                         // effects, and speedEffect goes ahead of the second list.
-                        val firstEffectsBuilder = P_2(4)
-                        firstEffectsBuilder.b(speedProcessor)
-                        firstEffectsBuilder.d(adjustedBuilder.f.a)
-                        val firstEffects = firstEffectsBuilder.g()
-                        val secondEffectsBuilder = P_2(4)
-                        secondEffectsBuilder.b(speedEffect)
-                        secondEffectsBuilder.d(adjustedBuilder.f.b)
-                        val secondEffects = secondEffectsBuilder.g()
-                        adjustedBuilder.f = F_2(firstEffects, secondEffects)
-                        adjustedItems.add(y_2(adjustedBuilder))
+                        val firstEffectsBuilder = ImmutableList.builderWithExpectedSize<Any>(4)
+                        firstEffectsBuilder.add(speedProcessor)
+                        firstEffectsBuilder.addAll(adjustedBuilder.effects.audioProcessors)
+                        val firstEffects = firstEffectsBuilder.build()
+                        val secondEffectsBuilder = ImmutableList.builderWithExpectedSize<Any>(4)
+                        secondEffectsBuilder.add(speedEffect)
+                        secondEffectsBuilder.addAll(adjustedBuilder.effects.videoEffects)
+                        val secondEffects = secondEffectsBuilder.build()
+                        adjustedBuilder.effects = Effects(firstEffects, secondEffects)
+                        adjustedItems.add(EditedMediaItem(adjustedBuilder))
                     }
                 }
                 // A sequence may never end up with no items.
                 android.support.v4.media.session.c_2.l(!adjustedItems.isEmpty())
-                val trackTypes = currentSequence.b
+                val trackTypes = currentSequence.trackTypes
                 val unsetTrackType = -2
-                val adjustedSequence: c5.z_2
-                // A -2 entry means the types are derived from the c and d flags. For example, {-2}
+                val adjustedSequence: EditedMediaItemSequence
+                // A -2 entry means the types are derived from the forceAudioTrack and forceVideoTrack flags. For example, {-2}
                 // with c true and d false becomes {-2, 1}, because removing 2 changes nothing.
                 if (trackTypes.contains(unsetTrackType)) {
-                    val sequenceBuilder = Zc.e_2(adjustedItems)
-                    val includesType1 = currentSequence.c
+                    val sequenceBuilder = EditedMediaItemSequence.Builder(adjustedItems)
+                    val includesType1 = currentSequence.forceAudioTrack
                     val trackType1 = 1
-                    android.support.v4.media.session.c_2.x((sequenceBuilder.L as b0_2).contains(unsetTrackType))
+                    android.support.v4.media.session.c_2.x(sequenceBuilder.trackTypes.contains(unsetTrackType))
                     if (includesType1) {
-                        val typesBuilder = Z_2(4)
-                        typesBuilder.i(sequenceBuilder.L as b0_2)
-                        typesBuilder.g(trackType1)
-                        sequenceBuilder.L = typesBuilder.j()
+                        val typesBuilder = ImmutableSet.builderWithExpectedSize<Int>(4)
+                        typesBuilder.addAll(sequenceBuilder.trackTypes)
+                        typesBuilder.add(trackType1)
+                        sequenceBuilder.trackTypes = typesBuilder.build()
                     } else {
-                        val types = sequenceBuilder.L as b0_2
-                        val removed = H0_2(trackType1)
+                        val types = sequenceBuilder.trackTypes
+                        val removed = ImmutableSet.of(trackType1)
                         android.support.v4.media.session.c_2.s(types, "set1")
-                        sequenceBuilder.L = D0_2(types, removed, 1).c()
+                        sequenceBuilder.trackTypes = Sets.difference(types, removed).immutableCopy()
                     }
-                    val includesType2 = currentSequence.d
+                    val includesType2 = currentSequence.forceVideoTrack
                     val trackType2 = 2
                     // Only 1 is added or removed in the step above, so the -2 entry is still
                     // present here.
-                    android.support.v4.media.session.c_2.x((sequenceBuilder.L as b0_2).contains(unsetTrackType))
+                    android.support.v4.media.session.c_2.x(sequenceBuilder.trackTypes.contains(unsetTrackType))
                     if (includesType2) {
-                        val typesBuilder = Z_2(4)
-                        typesBuilder.i(sequenceBuilder.L as b0_2)
-                        typesBuilder.g(trackType2)
-                        sequenceBuilder.L = typesBuilder.j()
+                        val typesBuilder = ImmutableSet.builderWithExpectedSize<Int>(4)
+                        typesBuilder.addAll(sequenceBuilder.trackTypes)
+                        typesBuilder.add(trackType2)
+                        sequenceBuilder.trackTypes = typesBuilder.build()
                     } else {
-                        val types = sequenceBuilder.L as b0_2
-                        val removed = H0_2(trackType2)
+                        val types = sequenceBuilder.trackTypes
+                        val removed = ImmutableSet.of(trackType2)
                         android.support.v4.media.session.c_2.s(types, "set1")
-                        sequenceBuilder.L = D0_2(types, removed, 1).c()
+                        sequenceBuilder.trackTypes = Sets.difference(types, removed).immutableCopy()
                     }
-                    adjustedSequence = c5.z_2(sequenceBuilder)
+                    adjustedSequence = EditedMediaItemSequence(sequenceBuilder)
                 } else {
                     // Explicit track types are kept unchanged, and only the adjusted items are
                     // added.
-                    val sequenceBuilder = Zc.e_2(trackTypes)
-                    (sequenceBuilder.K as P_2).d(adjustedItems)
-                    adjustedSequence = c5.z_2(sequenceBuilder)
+                    val sequenceBuilder = EditedMediaItemSequence.Builder(trackTypes)
+                    sequenceBuilder.items.addAll(adjustedItems)
+                    adjustedSequence = EditedMediaItemSequence(sequenceBuilder)
                 }
                 adjustedSequences.add(adjustedSequence)
             }
-            val rebuilt = composition.b()
-            rebuilt.c(adjustedSequences)
-            // transformer.v holds the adjusted composition, while transformer.w keeps the one
+            val rebuilt = composition.buildUpon()
+            rebuilt.setSequences(adjustedSequences)
+            // transformer.composition holds the adjusted composition, while transformer.originalComposition keeps the one
             // built above.
-            transformer.v = rebuilt.a()
-            transformer.x = outputPath
-            transformer.r.h()
+            transformer.composition = rebuilt.build()
+            transformer.outputFilePath = outputPath
+            transformer.exportResultBuilder.reset()
 
             var startedTrimmed = false
-            // transformer.c is set to true at build time above, so only the shape of the
+            // transformer.trimOptimizationEnabled is set to true at build time above, so only the shape of the
             // composition decides this path.
-            if (transformer.c) {
+            if (transformer.trimOptimizationEnabled) {
                 // A single clipped item can take the trim path
                 val singleClippedItem =
-                    if (transformer.v.b.size <= 1 && (transformer.v.b.get(0) as c5.z_2).a.M <= 1) {
-                        ((transformer.v.b.get(0) as c5.z_2).a.get(0) as y_2).a.e != z_2.f
+                    if (transformer.composition.sequences.size <= 1 && transformer.composition.sequences.get(0).editedMediaItems.size <= 1) {
+                        transformer.composition.sequences.get(0).editedMediaItems.get(0).mediaItem.clippingConfiguration != MediaItem.ClippingConfiguration.UNSET
                     } else {
                         false
                     }
                 if (singleClippedItem) {
-                    transformer.y = 5
-                    val item = (transformer.v.b.get(0) as c5.z_2).a.get(0) as y_2
-                    val itemMedia = item.a
-                    val itemClipping = itemMedia.e
-                    val clipStart = itemClipping.b
-                    val clipEnd = itemClipping.d
-                    val itemLocalConfig = itemMedia.b
-                    val inputUri = itemLocalConfig.a.toString()
-                    val future = J9.B_2()
+                    transformer.transformerState = 5
+                    val item = transformer.composition.sequences.get(0).editedMediaItems.get(0)
+                    val itemMedia = item.mediaItem
+                    val itemClipping = itemMedia.clippingConfiguration
+                    val clipStart = itemClipping.startPositionUs
+                    val clipEnd = itemClipping.endPositionUs
+                    val itemLocalConfig = itemMedia.localConfiguration
+                    val inputUri = itemLocalConfig.uri.toString()
+                    val future = SettableFuture.create<Any?>()
                     // Reading starts at the clip start, and the callback runs on the executor once
                     // the future completes.
-                    c5.t0_2(future, transformer.a, inputUri, clipStart).start()
-                    val callback = L4.d_2()
-                    callback.M = transformer
-                    callback.J = clipEnd
-                    callback.K = clipStart
-                    callback.L = item
-                    val executor = h2_2(4, transformer.p)
-                    future.b(r_2(0, future, callback), executor)
+                    TransmuxTranscodeHelper.Mp4InfoThread(future, transformer.context, inputUri, clipStart).start()
+                    val callback = Transformer.TrimOptimizationMp4InfoCallback()
+                    callback.transformer = transformer
+                    callback.trimEndTimeUs = clipEnd
+                    callback.trimStartTimeUs = clipStart
+                    callback.firstEditedMediaItem = item
+                    val executor = Executor { transformer.applicationHandler.post(it) }
+                    Futures.addCallback(future, callback, executor)
                     startedTrimmed = true
                 }
             }
             // Every composition that skips the trim path goes through the full export with no
             // start offset.
             if (!startedTrimmed) {
-                transformer.i(
-                    transformer.v,
-                    e0_2(transformer.x, transformer.l, transformer.q, 0, null),
-                    transformer.q,
+                transformer.startInternal(
+                    transformer.composition,
+                    MuxerWrapper(transformer.outputFilePath, transformer.muxerFactory, transformer.componentListener, 0, null),
+                    transformer.componentListener,
                     0L
                 )
             }

@@ -1,11 +1,9 @@
 package media.export
 
-import B5.k_2
-
 import android.content.Context
 import android.media.MediaMetadataRetriever
 
-import c5.p0_2
+import androidx.media3.transformer.Transformer
 
 import java.io.File
 
@@ -17,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class VideoEditor {
     var videoPath: String? = null
-    var transformer: p0_2? = null
+    var transformer: Transformer? = null
     val metadataRetriever = MediaMetadataRetriever()
 
     companion object {
@@ -36,7 +34,7 @@ class VideoEditor {
         endMs: Long,
         removeAudio: Boolean
     ): String {
-        val input = videoPath ?: throw k_2("No video loaded")
+        val input = videoPath ?: throw VideoEditorException("No video loaded")
         val output = withContext(Dispatchers.IO) {
             // The fixed name means each export replaces the previous one.
             File(context.cacheDir, "export.mp4")
