@@ -1,16 +1,16 @@
 package app.bridge
 
-import F.p0_2
-import J.b_2
-import S.a0
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.StreamId
+import androidx.camera.core.impl.DeferrableSurface
 
 data class ConfiguredOutput(
     val streamId: Int,
-    val deferrableSurface: a0,
-    val graph: b_2
+    val deferrableSurface: DeferrableSurface,
+    val graph: CameraGraph
 ) {
     /**
-     * streamId is formatted through p0_2.a instead of being printed as a raw Int.
+     * streamId is formatted as a StreamId instead of being printed as a raw Int.
      */
-    override fun toString(): String = "ConfiguredOutput(streamId=${p0_2.a(streamId)}, deferrableSurface=$deferrableSurface, graph=$graph)"
+    override fun toString(): String = "ConfiguredOutput(streamId=${StreamId(streamId)}, deferrableSurface=$deferrableSurface, graph=$graph)"
 }

@@ -1,11 +1,11 @@
 package app.bridge
 
 import C.L_2
-import F.l0_2
-import J.b_2
-import M.r0_2
-import S.a0
 import android.graphics.PointF
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.RequestTemplate
+import androidx.camera.core.MeteringPoint
+import androidx.camera.core.impl.DeferrableSurface
 
 /**
  * Every callback here does nothing; instances differ only in mode, which decides isActive,
@@ -14,9 +14,9 @@ import android.graphics.PointF
 class NoOpOutputCallbacks(val mode: Int) :
     OutputOptions, ReleaseCallbacks, OutputCallbacks, OutputPolicy,
     OutputHooks, OutputStateListener {
-    override fun addOutput(streamId: Int, deferrableSurface: a0, graph: b_2) {}
+    override fun addOutput(streamId: Int, deferrableSurface: DeferrableSurface, graph: CameraGraph) {}
     override fun releaseAll() {}
-    override fun getExtras(result: l0_2): Map<String, Any> = emptyMap()
+    override fun getExtras(template: RequestTemplate): Map<String, Any> = emptyMap()
 
     override suspend fun isSupported(config: L_2): Boolean = false
     /**
@@ -28,11 +28,11 @@ class NoOpOutputCallbacks(val mode: Int) :
      */
     override val priority: Int get() = if (mode == 0) 1 else 2
     override val isRequired: Boolean get() = false
-    override fun releaseSurface(surface: a0) {}
+    override fun releaseSurface(surface: DeferrableSurface) {}
 
     // Only mode 1 mirrors the x coordinate, and only when direction is 1.
-    override fun transformPoint(point: r0_2, direction: Int): PointF =
-        if (mode == 1 && direction == 1) PointF(1f - point.a, point.b) else PointF(point.a, point.b)
+    override fun transformPoint(point: MeteringPoint, direction: Int): PointF =
+        if (mode == 1 && direction == 1) PointF(1f - point.x, point.y) else PointF(point.x, point.y)
 
     /**
      * One shared instance per mode, 0 through 8.

@@ -1,8 +1,7 @@
 package app.bridge
 
-import J.b_2
-import S.a0
-
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.core.impl.DeferrableSurface
 import java.util.ArrayList
 
 /**
@@ -16,7 +15,7 @@ class OutputCollector private constructor(val type: Int, val lock: Any) : Output
 
     constructor(owner: Any) : this(1, owner)
 
-    override fun addOutput(streamId: Int, deferrableSurface: a0, graph: b_2) {
+    override fun addOutput(streamId: Int, deferrableSurface: DeferrableSurface, graph: CameraGraph) {
         synchronized(lock) { entries.add(ConfiguredOutput(streamId, deferrableSurface, graph)) }
     }
 
@@ -24,20 +23,20 @@ class OutputCollector private constructor(val type: Int, val lock: Any) : Output
         synchronized(lock) {
             // Assumes every entry is a ConfiguredOutput; a string from addKeyValue here throws.
             for (entry in entries as MutableCollection<ConfiguredOutput>) {
-                entry.graph.d(entry.streamId, null)
+                entry.graph.setSurface(entry.streamId, null)
                 // The stream is detached from its graph before the surface is released, and
                 // clearing makes a second call do nothing.
-                entry.deferrableSurface.a()
+                entry.deferrableSurface.close()
             }
             entries.clear()
         }
     }
 
-    override fun releaseSurface(surface: a0) {
+    override fun releaseSurface(surface: DeferrableSurface) {
         synchronized(lock) {
             for (entry in entries as MutableIterable<ConfiguredOutput>) {
                 // Entries are kept, so a later releaseAll releases the same surface again.
-                if (entry.deferrableSurface == surface) surface.a()
+                if (entry.deferrableSurface == surface) surface.close()
             }
         }
     }

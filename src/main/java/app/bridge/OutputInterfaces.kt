@@ -1,23 +1,23 @@
 package app.bridge
 
 import C.L_2
-import F.l0_2
-import J.b_2
-import M.r0_2
-import S.a0
 import android.graphics.PointF
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.RequestTemplate
+import androidx.camera.core.MeteringPoint
+import androidx.camera.core.impl.DeferrableSurface
 
 interface ReleaseCallbacks {
     fun releaseAll()
 }
 
 interface OutputCallbacks : ReleaseCallbacks {
-    fun addOutput(streamId: Int, deferrableSurface: a0, graph: b_2)
-    fun releaseSurface(surface: a0)
+    fun addOutput(streamId: Int, deferrableSurface: DeferrableSurface, graph: CameraGraph)
+    fun releaseSurface(surface: DeferrableSurface)
 }
 
 interface OutputOptions {
-    fun getExtras(result: l0_2): Map<String, Any>
+    fun getExtras(template: RequestTemplate): Map<String, Any>
 }
 
 interface OutputPolicy {
@@ -26,7 +26,7 @@ interface OutputPolicy {
 }
 
 interface OutputHooks {
-    fun transformPoint(point: r0_2, direction: Int): PointF
+    fun transformPoint(point: MeteringPoint, direction: Int): PointF
 }
 
 interface OutputStateListener {

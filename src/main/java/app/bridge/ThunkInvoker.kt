@@ -10,6 +10,9 @@ import J0.J_2
 import N0.D0_2
 import N0.e0_2
 import Z0.B0_2
+import androidx.camera.camera2.compat.quirk.CameraQuirks
+import androidx.window.SafeWindowExtensionsProvider
+import androidx.window.core.Version
 import app.media.PlayerPool
 
 import android.app.ActivityOptions
@@ -36,13 +39,13 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (type) {
             0 -> return (target as LazyHolder).provider.get()
-            1 -> return ((target as QuirkHolder).quirkSource as z.a_2).a().a(UltraWideFlashCaptureUnderexposureQuirk::class.java)
+            1 -> return ((target as QuirkHolder).quirkSource as CameraQuirks).quirks.a(UltraWideFlashCaptureUnderexposureQuirk::class.java)
             2 -> {
-                val loader = target as A5.a_2
+                val loader = target as SafeWindowExtensionsProvider
                 // Missing classes or a missing method throw rather than return false.
-                val providerCls = loader.a.loadClass("androidx.window.extensions.WindowExtensionsProvider")
+                val providerCls = loader.loader.loadClass("androidx.window.extensions.WindowExtensionsProvider")
                 val m = providerCls.getDeclaredMethod("getWindowExtensions")
-                val extCls = loader.a.loadClass("androidx.window.extensions.WindowExtensions")
+                val extCls = loader.loader.loadClass("androidx.window.extensions.WindowExtensions")
                 // True only when the method returns exactly WindowExtensions and is public.
                 return m.returnType == extCls && Modifier.isPublic(m.modifiers)
             }
@@ -57,12 +60,12 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
 
-            4 -> with(target as B5.j_2) {
-                // Gives J·2^64 + K·2^32 + L for non-negative values below 2^32; J=1, K=0, L=5
+            4 -> with(target as Version) {
+                // Gives major·2^64 + minor·2^32 + patch for non-negative values below 2^32; major=1, minor=0, patch=5
                 // gives 18446744073709551621.
-                return BigInteger.valueOf(J.toLong()).shiftLeft(32)
-                    .or(BigInteger.valueOf(K.toLong())).shiftLeft(32)
-                    .or(BigInteger.valueOf(L.toLong()))
+                return BigInteger.valueOf(major.toLong()).shiftLeft(32)
+                    .or(BigInteger.valueOf(minor.toLong())).shiftLeft(32)
+                    .or(BigInteger.valueOf(patch.toLong()))
             }
 
             5 -> return (target as b0_2).h.get()
@@ -105,7 +108,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                 2 -> 2
                 3 -> 3
                 4 -> 4
-                else -> throw E8.h_2()
+                else -> throw NoWhenBranchMatchedException()
             }
 
             16 -> return target as b2.g_2
@@ -121,7 +124,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                 // that, the exception propagates.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
-                        intent.send(K6.a_2.m(ActivityOptions.makeBasic()).toBundle())
+                        intent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                     }

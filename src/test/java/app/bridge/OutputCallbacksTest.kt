@@ -1,8 +1,8 @@
 package app.bridge
 
-import J.b_2
-import M.r0_2
-import S.a0
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.core.MeteringPoint
+import androidx.camera.core.impl.DeferrableSurface
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,11 +11,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OutputCallbacksTest {
     private val log = ArrayList<String>()
-    private inner class Graph : b_2() { override fun d(streamId: Int, surface: Any?) { log.add("detach $streamId") } }
-    private inner class Surface(val name: String) : a0() { override fun a() { log.add("release $name") } }
+    private inner class Graph : CameraGraph() { override fun setSurface(streamId: Int, surface: Any?) { log.add("detach $streamId") } }
+    private inner class Surface(val name: String) : DeferrableSurface() { override fun close() { log.add("release $name") } }
 
     @Test fun noOpModesDecideActivityPriorityAndMirror() {
-        val p = r0_2(0.25f, 0.5f)
+        val p = MeteringPoint(0.25f, 0.5f)
         with(NoOpOutputCallbacks) {
             assertEquals(listOf(false, true, 1, 2), listOf(MODE_6.isActive, MODE_5.isActive, MODE_0.priority, MODE_8.priority))
             assertEquals(listOf(0.75f, 0.5f, 0.25f, 0.25f), listOf(MODE_1.transformPoint(p, 1).x, MODE_1.transformPoint(p, 1).y,

@@ -6,7 +6,10 @@ import android.content.Intent
 import android.graphics.drawable.Icon
 import android.view.View
 import android.view.inputmethod.*
+import androidx.camera.camera2.compat.quirk.CameraQuirks
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+import androidx.window.SafeWindowExtensionsProvider
+import androidx.window.core.Version
 import app.media.PlayerPool
 import com.hugei.social.MainActivity
 import config.QuirkList
@@ -35,7 +38,7 @@ class ThunkInvokerTest {
         val owner = Z0.B0_2()
         val child = Any()
         assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, Q0.c_2.b, Z0.z0_2.b) + same,
-            listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(z.a_2(QuirkList(quirk)))), run(5, C.b0_2(Provider { "c" })),
+            listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(QuirkList(quirk)))), run(5, C.b0_2(Provider { "c" })),
                 (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, G.m0_2(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
                 run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, L0.i_2(true) { values.add(it) }), run(17, N0.e0_2("d")),
                 (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),
@@ -49,7 +52,7 @@ class ThunkInvokerTest {
     class FakeExtensions
     class FakeProvider { fun getWindowExtensions(): FakeExtensions? = null }
 
-    private fun loader(provider: Class<*>) = A5.a_2(object : ClassLoader() {
+    private fun loader(provider: Class<*>) = SafeWindowExtensionsProvider(object : ClassLoader() {
         override fun loadClass(name: String): Class<*> = if (name.endsWith("Provider")) provider else FakeExtensions::class.java
     })
 
@@ -63,9 +66,9 @@ class ThunkInvokerTest {
         assertEquals(listOf(1f, 2f, 3f, 4f), node.j0!!.let { listOf(it.a, it.b, it.c, it.d) })
         Q1.l_2.locals.clear(); run(3, node)
         assertNull(node.j0)
-        assertEquals(BigInteger("18446744073709551621"), run(4, B5.j_2(1, 0, 5)))
+        assertEquals(BigInteger("18446744073709551621"), run(4, Version(1, 0, 5)))
         assertEquals(4, run(15, N.a_2(TimeUnit.MINUTES)))
-        assertThrows(E8.h_2::class.java) { run(15, N.a_2(TimeUnit.HOURS)) }
+        assertThrows(NoWhenBranchMatchedException::class.java) { run(15, N.a_2(TimeUnit.HOURS)) }
         val view = View(ctx)
         assertTrue(run(25, W0.p_2(view)) is InputMethodManager && run(26, W0.x_2(view)) is BaseInputConnection)
         val a = X0.i_2(1); val b = X0.m(1)
