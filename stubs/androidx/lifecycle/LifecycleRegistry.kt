@@ -2,6 +2,6 @@
 package androidx.lifecycle
 
 class LifecycleRegistry {
-    val events = ArrayList<s_2>()
-    fun e(event: s_2) { events.add(event) }
+    val events = ArrayList<Lifecycle.Event>()
+    fun handleLifecycleEvent(event: Lifecycle.Event) { events.add(event) }
 }

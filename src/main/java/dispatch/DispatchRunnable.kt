@@ -15,8 +15,8 @@ import android.media.metrics.PlaybackMetrics
 import android.media.metrics.PlaybackStateEvent
 import android.net.Uri
 import android.os.Handler
-import android.support.v4.media.session.c_2
 import android.view.Surface
+import androidx.lifecycle.DispatchQueue
 import audio.AudioRouteBridge
 import callbacks.ReleaseCallback
 import capture.Command
@@ -307,12 +307,12 @@ class DispatchRunnable(
             }
 
             19 -> {
-                val dispatcher = target as androidx.lifecycle.l_2
+                val dispatcher = target as DispatchQueue
                 val runnable = payload as Runnable
-                if (!(dispatcher.M as ArrayDeque<Runnable>).offer(runnable)) {
+                if (!(dispatcher.queue as ArrayDeque<Runnable>).offer(runnable)) {
                     throw IllegalStateException("cannot enqueue any more runnables")
                 }
-                dispatcher.a()
+                dispatcher.drainQueue()
             }
 
             20 -> {
@@ -442,7 +442,7 @@ class DispatchRunnable(
                                         MediaUtils.unitToTime(0L) + prevEnd
                                     )
                                     // The converted position must not be negative.
-                                    c_2.l(nextStart >= 0L)
+                                    com.google.common.base.Preconditions.checkArgument(nextStart >= 0L)
                                     timeBuilder.position = nextStart
                                     val newTiming = Timing(timeBuilder)
                                     val infoBuilder = info.buildUpon()
@@ -460,7 +460,7 @@ class DispatchRunnable(
                         val newPeriod = rebuiltPeriod.build()
                         val chunk = player.chunk
                         // The chunk advances from phase 1 to phase 2.
-                        c_2.x(chunk.phase == 1)
+                        com.google.common.base.Preconditions.checkState(chunk.phase == 1)
                         chunk.phase = 2
                         player.startChunk(newPeriod, chunk, player.position, 0L)
                     }
@@ -488,7 +488,7 @@ class DispatchRunnable(
                             true
                         )
                         val chunk = player.chunk
-                        c_2.x(chunk.phase == 1)
+                        com.google.common.base.Preconditions.checkState(chunk.phase == 1)
                         chunk.phase = 2
                         // The start offset is the target minus the first segment's start. For
                         // example, a target of 5000 and a start of 2000 give 3000.

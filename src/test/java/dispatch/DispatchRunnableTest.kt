@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.*
 import android.util.Size
 import android.view.Surface
+import androidx.lifecycle.DispatchQueue
 import capture.Command
 import collect.TrackBuilder
 import composition.*
@@ -157,11 +158,11 @@ class DispatchRunnableTest {
     }
 
     @Test fun queueRendererGatedMonitorLoaderBitmapAndDefault() {
-        val queue = androidx.lifecycle.l_2()
+        val queue = DispatchQueue()
         var ran = 0
         run(19, queue, Runnable { ran++ })
         assertEquals(1, ran)
-        queue.M = object : ArrayDeque<Runnable>() { override fun offer(e: Runnable) = false }
+        queue.queue = object : ArrayDeque<Runnable>() { override fun offer(e: Runnable) = false }
         assertEquals("cannot enqueue any more runnables", assertThrows(IllegalStateException::class.java) { run(19, queue, Runnable { ran++ }) }.message)
         val renderer = Renderer("display", Texture(7, Thread.currentThread()), Handler(Looper.getMainLooper()))
         run(20, renderer, FrameListener { })

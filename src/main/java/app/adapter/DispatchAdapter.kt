@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.os.SystemClock
 import android.util.Log
 import android.util.Pair
-import androidx.appcompat.widget.w_2
+import androidx.appcompat.widget.AppCompatEditText
 import bridge.BridgeResult
 import bridge.BridgeRunnable
 import callback.CallbackAdapter
@@ -217,7 +217,7 @@ class DispatchAdapter(
     }
 
     fun commitContentInput(contentInfo: InputContent, flags: Int, opts: Bundle?): Boolean {
-        val view = target as w_2
+        val view = target as AppCompatEditText
         var extras = opts
         val sdk = Build.VERSION.SDK_INT
 

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import codec.CodecCallback
 import codec.CodecThread
 import pubsub.Subscription
@@ -177,17 +179,17 @@ class MessageRunnable(val kind: Int, val payload: Any?) : Runnable {
             }
             14 -> (payload as Pipe).drain()
             15 -> {
-                val owner = payload as androidx.lifecycle.b0_2
-                val registry = owner.O
-                // ON_PAUSE is dispatched only when K is zero. ON_STOP then needs J at zero and L
+                val owner = payload as ProcessLifecycleOwner
+                val registry = owner.registry
+                // ON_PAUSE is dispatched only when resumedCounter is zero. ON_STOP then needs startedCounter at zero and pauseSent
                 // already set, so stop never precedes pause.
-                if (owner.K == 0) {
-                    owner.L = true
-                    registry.e(androidx.lifecycle.s_2.ON_PAUSE)
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (owner.J == 0 && owner.L) {
-                    registry.e(androidx.lifecycle.s_2.ON_STOP)
-                    owner.M = true
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.stopSent = true
                 }
             }
             16 -> Exporter.export(payload as Exporter)

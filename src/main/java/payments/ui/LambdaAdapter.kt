@@ -8,8 +8,6 @@ import K1.w_2
 
 import W0.y_2
 
-import Wb.r_2
-
 import Y0.h0_2
 
 import Z0.B0_2
@@ -29,6 +27,13 @@ import androidx.compose.runtime.Recomposer
 import b2.O_2
 import b2.l_2
 
+import com.facebook.react.bridge.Promise
+import com.reactnativestripesdk.CollectBankAccountLauncherManager
+import com.reactnativestripesdk.utils.createFailedError
+import com.reactnativestripesdk.utils.createResult
+import com.reactnativestripesdk.utils.mapError
+import com.reactnativestripesdk.utils.mapFromPaymentIntentResult
+import com.reactnativestripesdk.utils.mapFromSetupIntentResult
 import com.stripe.android.StripePaymentController
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeNextActionHandler
@@ -80,16 +85,16 @@ class LambdaAdapter(
                 Unit
             }
             2 -> {
-                val launcher = capturedThis as r_2
+                val launcher = capturedThis as CollectBankAccountLauncherManager
                 // Completed with RequiresPaymentMethod is reported as a cancellation,
-                // RequiresConfirmation as a result, and any other status reports nothing. When c
+                // RequiresConfirmation as a result, and any other status reports nothing. When promise
                 // is null, no branch reports anything.
                 when (val result = value as CollectBankAccountResult) {
                     is CollectBankAccountResult.Completed -> {
                         val intent = result.response.intent
                         if (intent.status == StripeIntent.Status.RequiresPaymentMethod) {
-                            (launcher.c as m0.d_2?)?.r(
-                                ac.e_2.f(
+                            (launcher.promise as Promise?)?.resolve(
+                                mapError(
                                     "Canceled",
                                     "Bank account collection was canceled.",
                                     "Bank account collection was canceled.",
@@ -99,20 +104,20 @@ class LambdaAdapter(
                                 )
                             )
                         } else if (intent.status == StripeIntent.Status.RequiresConfirmation) {
-                            (launcher.c as m0.d_2?)?.r(
-                                if (launcher.h) {
-                                    // h must agree with the intent's real type, or this cast
+                            (launcher.promise as Promise?)?.resolve(
+                                if (launcher.isPaymentIntent) {
+                                    // isPaymentIntent must agree with the intent's real type, or this cast
                                     // throws.
-                                    ac.h_2.b("paymentIntent", ac.h_2.g(intent as PaymentIntent), null)
+                                    createResult("paymentIntent", mapFromPaymentIntentResult(intent as PaymentIntent), null)
                                 } else {
-                                    ac.h_2.b("setupIntent", ac.h_2.i(intent as SetupIntent), null)
+                                    createResult("setupIntent", mapFromSetupIntentResult(intent as SetupIntent), null)
                                 }
                             )
                         }
                     }
                     is CollectBankAccountResult.Cancelled -> {
-                        (launcher.c as m0.d_2?)?.r(
-                            ac.e_2.f(
+                        (launcher.promise as Promise?)?.resolve(
+                            mapError(
                                 "Canceled",
                                 "Bank account collection was canceled.",
                                 "Bank account collection was canceled.",
@@ -123,7 +128,7 @@ class LambdaAdapter(
                         )
                     }
                     is CollectBankAccountResult.Failed -> {
-                        (launcher.c as m0.d_2?)?.r(ac.e_2.e(result.error))
+                        (launcher.promise as Promise?)?.resolve(createFailedError(result.error))
                     }
                 }
                 Unit

@@ -9,7 +9,7 @@ import android.os.HandlerThread
 import android.view.ContentInfo
 import android.view.OrientationEventListener
 import android.view.inputmethod.InputContentInfo
-import androidx.appcompat.widget.w_2
+import androidx.appcompat.widget.AppCompatEditText
 import camera.CameraRuntime
 import camera.ImageQueue
 import camera.RotationTracker
@@ -128,7 +128,7 @@ class DispatchAdapterTest {
         val uri = Uri.parse("content://x/1")
         val link = Uri.parse("https://example.com/a")
         val info = InputContentInfo(uri, ClipDescription("img", arrayOf("image/png")), link)
-        val view = w_2()
+        val view = AppCompatEditText()
         val opts = Bundle().apply { putString("k", "v") }
         assertTrue(DispatchAdapter(0, view).commitContentInput(InputContent(InputContentImpl(info)), 1, opts))
         val received = view.received.single() as ContentInfo

@@ -108,19 +108,19 @@ class MessageRunnableTest {
         run(25, MuxerHolder(MuxerState(1500, listener)))
         assertEquals(7002, listener.errors.single().code)
         assertTrue(listener.errors.single().cause!!.message!!.contains("last 1500 milliseconds"))
-        val owner = b0_2()
+        val owner = ProcessLifecycleOwner()
         run(15, owner)
-        assertEquals(listOf(s_2.ON_PAUSE, s_2.ON_STOP), owner.O.events)
-        assertTrue(owner.L && owner.M)
+        assertEquals(listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), owner.registry.events)
+        assertTrue(owner.pauseSent && owner.stopSent)
     }
 
     @Test fun counterLockBelowZeroFailsAndLifecycleStopsOnlyAfterPause() {
         val lock = CounterLock(0)
         run(21, lock)
         assertTrue(lock.failure is IllegalStateException && lock.completions == 0)
-        val owner = b0_2().apply { K = 1 }
+        val owner = ProcessLifecycleOwner().apply { resumedCounter = 1 }
         run(15, owner)
-        assertTrue(owner.O.events.isEmpty() && !owner.M)
+        assertTrue(owner.registry.events.isEmpty() && !owner.stopSent)
     }
 
     private fun step(index: Int) = WriterStep(Writer(

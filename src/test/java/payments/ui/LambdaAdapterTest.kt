@@ -19,6 +19,9 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
+import com.facebook.react.bridge.Promise
+import com.reactnativestripesdk.CollectBankAccountLauncherManager
+import com.reactnativestripesdk.utils.mapError
 import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.paymentelement.embedded.content.*
 import com.stripe.android.paymentelement.embedded.form.*
@@ -32,11 +35,11 @@ import org.junit.Test
 
 class LambdaAdapterTest {
     private val message = "Bank account collection was canceled."
-    private val canceled = ac.e_2.f("Canceled", message, message, null, null, null)
+    private val canceled = mapError("Canceled", message, message, null, null, null)
 
     private fun bank(result: CollectBankAccountResult, forPayment: Boolean = false): List<Any?> {
         val got = ArrayList<Any?>()
-        LambdaAdapter(2, Wb.r_2(m0.d_2 { got.add(it) }, forPayment)).invoke(result)
+        LambdaAdapter(2, CollectBankAccountLauncherManager(Promise { got.add(it) }, forPayment)).invoke(result)
         return got
     }
 
@@ -54,7 +57,7 @@ class LambdaAdapterTest {
         assertEquals(listOf(canceled), bank(CollectBankAccountResult.Cancelled))
         assertEquals("boom", ((bank(CollectBankAccountResult.Failed(IllegalStateException("boom")))[0] as Map<*, *>)["error"] as Map<*, *>)["message"])
         // No callback: nothing is reported and nothing throws.
-        LambdaAdapter(2, Wb.r_2(null, false)).invoke(CollectBankAccountResult.Cancelled)
+        LambdaAdapter(2, CollectBankAccountLauncherManager(null, false)).invoke(CollectBankAccountResult.Cancelled)
     }
 
     @Test

@@ -6,9 +6,7 @@ import G0.B_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.lifecycle.G_2;
-
-
+import androidx.lifecycle.LifecycleOwner;
 import com.stripe.android.financialconnections.exception.AccountLoadError;
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentScreenKt;
 import com.stripe.android.financialconnections.features.common.ErrorContentKt;
@@ -22,6 +20,7 @@ import com.stripe.android.financialconnections.features.networkingsavetolinkveri
 import com.stripe.android.financialconnections.features.streamlinedconsent.IDConsentContentKt;
 import com.stripe.android.financialconnections.features.streamlinedconsent.IDConsentContentState;
 import com.stripe.android.financialconnections.model.ConsentPane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsGenericInfoScreen;
 import com.stripe.android.financialconnections.presentation.Async;
 import com.stripe.android.financialconnections.ui.TextResource;
 import com.stripe.android.link.model.LinkAccount;
@@ -48,8 +47,6 @@ import q1.q_2;
 
 import s2.k_2;
 
-
-import unnamed.L_2;
 
 // Shared recompose lambda; caseIndex selects which composable is invoked again.
 public final class ScreenContentWrapper implements Function2 {
@@ -95,7 +92,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 2:
                 return ErrorContentKt.f((AccountLoadError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 3:
-                return ModalBottomSheetContentKt.a((L_2) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return ModalBottomSheetContentKt.a((FinancialConnectionsGenericInfoScreen) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 4:
                 return ModalBottomSheetContentKt.b((Function1) this.firstArg, (TextResource) this.fourthArg, (Function0) this.secondArg, (String) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 5:
@@ -133,7 +130,7 @@ public final class ScreenContentWrapper implements Function2 {
             default:
                 // The stored values go to ze.h_2.a in the order first, fourth, second, third,
                 // matching the slot order of the all-Object constructor.
-                ze.h_2.a((Boolean) this.firstArg, this.fourthArg, (G_2) this.secondArg, (Function1) this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ze.h_2.a((Boolean) this.firstArg, this.fourthArg, (LifecycleOwner) this.secondArg, (Function1) this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +11,6 @@ import layout.BoxScope;
 import material.ButtonColors;
 import material.RowScope;
 
-
-import androidx.lifecycle.G_2;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.financialconnections.navigation.topappbar.TopAppBarState;
@@ -82,7 +81,7 @@ public final class ComposableContentWrapper implements Function2 {
         // is unboxed, whatever the kind.
         switch (this.kind) {
             case 0:
-                return BackstackSafeContentKt.BackstackSafeContent((G_2) this.firstArg, (Function2) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return BackstackSafeContentKt.BackstackSafeContent((LifecycleOwner) this.firstArg, (Function2) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 1:
                 return com.stripe.android.financialconnections.ui.components.BottomSheetKt.BottomSheet((BottomSheetNavigator) this.firstArg, (Function2) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 2:

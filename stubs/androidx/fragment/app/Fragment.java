@@ -1,3 +1,3 @@
 // AndroidX fragment stand-in: Fragment
 package androidx.fragment.app;
-public class I_2 {}
+public class Fragment {}

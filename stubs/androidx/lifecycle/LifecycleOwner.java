@@ -1,3 +1,3 @@
 // AndroidX lifecycle stand-in: LifecycleOwner
 package androidx.lifecycle;
-public interface G_2 {}
+public interface LifecycleOwner {}
