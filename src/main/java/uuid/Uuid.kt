@@ -1,7 +1,6 @@
 package uuid
 
 import O6.d_2
-import Rd.a_2
 
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
@@ -82,7 +81,7 @@ internal class Uuid(
         buf[23] = '-'.code.toByte()
         d_2.l(leastSigBits, buf, 24, 2, 8)
 
-        return buf.toString(a_2.a)
+        return buf.toString(Charsets.US_ASCII)
     }
 
     companion object {

@@ -109,7 +109,7 @@ class BridgeAdapter(
     }
 
     override fun apply(p1: Any?): ListenableFuture<*> =
-        (target as com.stripe.android.payments.bankaccount.ui.b_2).invoke(p1) as ListenableFuture<*>
+        (target as (Any?) -> Any?).invoke(p1) as ListenableFuture<*>
 
     fun updateRegistry() {
         val entry = target as RegistryEntry
@@ -197,9 +197,9 @@ class BridgeAdapter(
      * null.
      */
     override fun onFailure(e: Exception) {
-        com.facebook.imagepipeline.nativecode.b_2.l(
-            target as ResultCallback,
-            AuthError(AuthErrorCode.AUTHORIZE_FAILURE, e.message, null)
+        Replies.succeed(
+            callback = target as ResultCallback,
+            value = AuthError(AuthErrorCode.AUTHORIZE_FAILURE, e.message, null)
         )
     }
 
@@ -306,7 +306,7 @@ class BridgeAdapter(
         val messenger = api.binaryMessenger
         val codec = CallbackApi.codec.value as ChannelCodec
         ChannelSender(messenger, channelName, codec, null, 29, false)
-            .send(android.support.v4.media.session.c_2.V(choiceDetails), ReplyHandler(reply, channelName, 2))
+            .send(listOf(choiceDetails), ReplyHandler(reply, channelName, 2))
     }
 
     override fun onSuccess(result: Any?) {

@@ -27,15 +27,15 @@ class CacheHandler(
                     // ensureActive runs inside the try, so its failure becomes an error reply.
                     repository.ensureActive()
                     repository.strongInstances.remove(identifier)
-                    list = android.support.v4.media.session.c_2.V(null)
+                    list = listOf(null)
                 } catch (e: Throwable) {
                     if (e is ChannelException) {
                         val message = e.errorMessage
                         val details = e.details
-                        list = android.support.v4.media.session.c_2.W(e.code, message, details)
+                        list = listOf(e.code, message, details)
                     } else {
                         val cause = e.cause
-                        list = android.support.v4.media.session.c_2.W(
+                        list = listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             Strings.formatCause("Cause: ", ", Stacktrace: ", Log.getStackTraceString(e), cause)
@@ -55,15 +55,15 @@ class CacheHandler(
                     repository.weakInstances.clear()
                     repository.strongInstances.clear()
                     repository.weakReferences.clear()
-                    list = android.support.v4.media.session.c_2.V(null)
+                    list = listOf(null)
                 } catch (e: Throwable) {
                     if (e is ChannelException) {
                         val message = e.errorMessage
                         val details = e.details
-                        list = android.support.v4.media.session.c_2.W(e.code, message, details)
+                        list = listOf(e.code, message, details)
                     } else {
                         val cause = e.cause
-                        list = android.support.v4.media.session.c_2.W(
+                        list = listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             Strings.formatCause("Cause: ", ", Stacktrace: ", Log.getStackTraceString(e), cause)

@@ -2,6 +2,7 @@ package app.billing
 
 import app.core.LazyValue
 import app.lazy.LazyFactory
+import app.messaging.ChannelCodec
 import app.messaging.MessageBridge
 
 class ChannelHost(@JvmField val binaryMessenger: MessageBridge) {
@@ -10,6 +11,6 @@ class ChannelHost(@JvmField val binaryMessenger: MessageBridge) {
          * A single codec holder is shared by all ChannelHost instances.
          */
         @JvmField
-        val codec: LazyValue = LazyFactory.create(com.stripe.android.view.p_2(8))
+        val codec: LazyValue = LazyFactory.create { ChannelCodec() }
     }
 }

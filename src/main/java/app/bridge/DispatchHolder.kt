@@ -230,7 +230,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
 
     // Kind 7: state cell starting at PENDING.
     constructor(concurrentSequencer: ConcurrentSequencer) :
-        this(7, android.support.v4.media.session.c_2.d(SetupState.PENDING))
+        this(7, state.StateCell(SetupState.PENDING))
 
     // Kind 27: ContentInfoCompat.
     constructor(contentInfo: ContentInfo) : this(27, contentInfo)

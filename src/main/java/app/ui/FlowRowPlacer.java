@@ -35,9 +35,9 @@ public final class FlowRowPlacer implements Function1 {
             int count = items.size();
             int[] sizes = new int[count];
             for (int index = 0; index < count; index++) {
-                // The gap, rounded to pixels, is added only when the index is below c_2.O(items).
+                // The gap, rounded to pixels, is added only when the index is below lastIndex.
                 // For example, width 40 with a gap that rounds to 8px gives 48.
-                sizes[index] = ((placement.PlacedItem) items.get(index)).width + (index < android.support.v4.media.session.c_2.O(items) ? this.spaceProvider.roundToPx(this.gap) : 0);
+                sizes[index] = ((placement.PlacedItem) items.get(index)).width + (index < kotlin.collections.CollectionsKt.getLastIndex(items) ? this.spaceProvider.roundToPx(this.gap) : 0);
             }
             layout.HorizontalArrangement arrangementSpec = layout.Arrangements.START;
             int[] positions = new int[count];

@@ -40,6 +40,7 @@ import c5.x_2
 import c5.y_2
 import c5.z0_2
 
+import com.google.common.base.Preconditions
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.ScheduledExecutorService
@@ -70,12 +71,12 @@ internal class TransformTask(
 
             val clippingBuilder = G7.d_2()
             val startUs = M_2.P(startMs)
-            android.support.v4.media.session.c_2.l(startUs >= 0L)
+            Preconditions.checkArgument(startUs >= 0L)
             clippingBuilder.a = startUs
             val endUs = M_2.P(endMs)
             // The end may be Long.MIN_VALUE or non-negative, while the start must be non-negative;
             // either check failing throws before any transformer is built.
-            android.support.v4.media.session.c_2.l(endUs == Long.MIN_VALUE || endUs >= 0L)
+            Preconditions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L)
             clippingBuilder.b = endUs
             val clipping = z_2(clippingBuilder).a()
 
@@ -122,7 +123,7 @@ internal class TransformTask(
             // one throws with the type in the message.
             if (mimeType != null) {
                 val trackType = J3.M_2.h(mimeType)
-                android.support.v4.media.session.c_2.y(
+                Preconditions.checkArgument(
                     mimeSupport.a.a(trackType).contains(mimeType),
                     "Unsupported sample MIME type %s",
                     mimeType
@@ -131,7 +132,7 @@ internal class TransformTask(
             val otherMimeType = transformerBuilder.b.c
             if (otherMimeType != null) {
                 val trackType = J3.M_2.h(otherMimeType)
-                android.support.v4.media.session.c_2.y(
+                Preconditions.checkArgument(
                     mimeSupport.a.a(trackType).contains(otherMimeType),
                     "Unsupported sample MIME type %s",
                     otherMimeType
@@ -169,9 +170,9 @@ internal class TransformTask(
             val compositionBuilder = m()
             // One sequence is always added above, so this check holds for every call from this
             // task.
-            android.support.v4.media.session.c_2.k(
-                "The composition must contain at least one EditedMediaItemSequence.",
-                !sequences.isEmpty()
+            Preconditions.checkArgument(
+                !sequences.isEmpty(),
+                "The composition must contain at least one EditedMediaItemSequence."
             )
             compositionBuilder.b = T.s(sequences)
             compositionBuilder.c = k0_2.d
@@ -214,7 +215,7 @@ internal class TransformTask(
                         val speedCallback = U3.c_2(17, speedProcessor)
                         val speedEffect = l0_2(speedCallback, speedProvider)
                         val adjustedBuilder = item.a()
-                        android.support.v4.media.session.c_2.l(speedProcessor.c === speedProvider)
+                        Preconditions.checkArgument(speedProcessor.c === speedProvider)
                         adjustedBuilder.h = true
                         // The speed processor goes first, ahead of the item's existing first-list
                         // effects, and speedEffect goes ahead of the second list.
@@ -231,7 +232,7 @@ internal class TransformTask(
                     }
                 }
                 // A sequence may never end up with no items.
-                android.support.v4.media.session.c_2.l(!adjustedItems.isEmpty())
+                Preconditions.checkArgument(!adjustedItems.isEmpty())
                 val trackTypes = currentSequence.b
                 val unsetTrackType = -2
                 val adjustedSequence: c5.z_2
@@ -241,7 +242,7 @@ internal class TransformTask(
                     val sequenceBuilder = Zc.e_2(adjustedItems)
                     val includesType1 = currentSequence.c
                     val trackType1 = 1
-                    android.support.v4.media.session.c_2.x((sequenceBuilder.L as b0_2).contains(unsetTrackType))
+                    Preconditions.checkState((sequenceBuilder.L as b0_2).contains(unsetTrackType))
                     if (includesType1) {
                         val typesBuilder = Z_2(4)
                         typesBuilder.i(sequenceBuilder.L as b0_2)
@@ -250,14 +251,14 @@ internal class TransformTask(
                     } else {
                         val types = sequenceBuilder.L as b0_2
                         val removed = H0_2(trackType1)
-                        android.support.v4.media.session.c_2.s(types, "set1")
+                        Preconditions.checkNotNull(types, "set1")
                         sequenceBuilder.L = D0_2(types, removed, 1).c()
                     }
                     val includesType2 = currentSequence.d
                     val trackType2 = 2
                     // Only 1 is added or removed in the step above, so the -2 entry is still
                     // present here.
-                    android.support.v4.media.session.c_2.x((sequenceBuilder.L as b0_2).contains(unsetTrackType))
+                    Preconditions.checkState((sequenceBuilder.L as b0_2).contains(unsetTrackType))
                     if (includesType2) {
                         val typesBuilder = Z_2(4)
                         typesBuilder.i(sequenceBuilder.L as b0_2)
@@ -266,7 +267,7 @@ internal class TransformTask(
                     } else {
                         val types = sequenceBuilder.L as b0_2
                         val removed = H0_2(trackType2)
-                        android.support.v4.media.session.c_2.s(types, "set1")
+                        Preconditions.checkNotNull(types, "set1")
                         sequenceBuilder.L = D0_2(types, removed, 1).c()
                     }
                     adjustedSequence = c5.z_2(sequenceBuilder)

@@ -93,7 +93,7 @@ class BridgeAdapterTest {
     fun otherRoles() {
         assertEquals(22050L, BridgeAdapter(0, StreamMetadata(44100, 100000)).scaleTimestamp(500000))
         assertEquals(99999L, BridgeAdapter(0, StreamMetadata(44100, 100000)).scaleTimestamp(10_000_000))
-        assertEquals("got in", BridgeAdapter(0, com.stripe.android.payments.bankaccount.ui.b_2 { Futures.immediateFuture("got $it") }).apply("in").get())
+        assertEquals("got in", BridgeAdapter(0, { it: Any? -> Futures.immediateFuture("got $it") }).apply("in").get())
         GlobalState.entries = emptyList<Any>()
         val entry = RegistryEntry()
         BridgeAdapter(0, entry).updateRegistry()
