@@ -14,6 +14,8 @@ import androidx.camera.camera2.compat.quirk.CameraQuirks
 import androidx.window.SafeWindowExtensionsProvider
 import androidx.window.core.Version
 import app.media.PlayerPool
+import holder.EnumValueHolder
+import inject.ProviderHolder
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -70,7 +72,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
 
             5 -> return (target as b0_2).h.get()
             6 -> return Xd.o_2.a((target as Xd.l_2).b())
-            7 -> return (target as G.m0_2).d.get()
+            7 -> return (target as ProviderHolder).provider.get()
             8 -> return (target as H.f_2).invoke()
             9 -> return (target as C_2).h().n
             10 -> (target as F_2).j?.let { Q1.l_2.k(it) }
@@ -102,7 +104,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
             // Ordinals 0 to 4 map to themselves; any other ordinal throws.
-            15 -> return when ((target as N.a_2).a().ordinal) {
+            15 -> return when ((target as EnumValueHolder).value.ordinal) {
                 0 -> 0
                 1 -> 1
                 2 -> 2

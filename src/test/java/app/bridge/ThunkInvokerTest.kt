@@ -13,7 +13,9 @@ import androidx.window.core.Version
 import app.media.PlayerPool
 import com.hugei.social.MainActivity
 import config.QuirkList
+import holder.EnumValueHolder
 import inject.Provider
+import inject.ProviderHolder
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,7 @@ class ThunkInvokerTest {
         val child = Any()
         assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, Q0.c_2.b, Z0.z0_2.b) + same,
             listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(QuirkList(quirk)))), run(5, C.b0_2(Provider { "c" })),
-                (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, G.m0_2(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
+                (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, ProviderHolder(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
                 run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, L0.i_2(true) { values.add(it) }), run(17, N0.e0_2("d")),
                 (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),
                 (run(24, attached) as T0.i_2).node, run(24, T0.l_2(false)), run(29, owner)) + listOf(12, 16, 20).mapIndexed { i, k -> run(k, same[i]) })
@@ -67,8 +69,8 @@ class ThunkInvokerTest {
         Q1.l_2.locals.clear(); run(3, node)
         assertNull(node.j0)
         assertEquals(BigInteger("18446744073709551621"), run(4, Version(1, 0, 5)))
-        assertEquals(4, run(15, N.a_2(TimeUnit.MINUTES)))
-        assertThrows(NoWhenBranchMatchedException::class.java) { run(15, N.a_2(TimeUnit.HOURS)) }
+        assertEquals(4, run(15, EnumValueHolder(TimeUnit.MINUTES)))
+        assertThrows(NoWhenBranchMatchedException::class.java) { run(15, EnumValueHolder(TimeUnit.HOURS)) }
         val view = View(ctx)
         assertTrue(run(25, W0.p_2(view)) is InputMethodManager && run(26, W0.x_2(view)) is BaseInputConnection)
         val a = X0.i_2(1); val b = X0.m(1)
