@@ -29,6 +29,7 @@ import com.google.common.collect.Sets
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.SettableFuture
 
+import com.google.common.base.Preconditions
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.Executor
@@ -59,12 +60,12 @@ internal class TransformTask(
 
             val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
             val startUs = Util.msToUs(startMs)
-            android.support.v4.media.session.c_2.l(startUs >= 0L)
+            Preconditions.checkArgument(startUs >= 0L)
             clippingBuilder.startPositionUs = startUs
             val endUs = Util.msToUs(endMs)
             // The end may be Long.MIN_VALUE or non-negative, while the start must be non-negative;
             // either check failing throws before any transformer is built.
-            android.support.v4.media.session.c_2.l(endUs == Long.MIN_VALUE || endUs >= 0L)
+            Preconditions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L)
             clippingBuilder.endPositionUs = endUs
             val clipping = MediaItem.ClippingConfiguration(clippingBuilder).buildUpon()
 
@@ -111,7 +112,7 @@ internal class TransformTask(
             // one throws with the type in the message.
             if (mimeType != null) {
                 val trackType = MimeTypes.getTrackType(mimeType)
-                android.support.v4.media.session.c_2.y(
+                Preconditions.checkArgument(
                     mimeSupport.muxerFactory.getSupportedSampleMimeTypes(trackType).contains(mimeType),
                     "Unsupported sample MIME type %s",
                     mimeType
@@ -120,7 +121,7 @@ internal class TransformTask(
             val otherMimeType = transformerBuilder.transformationRequest.videoMimeType
             if (otherMimeType != null) {
                 val trackType = MimeTypes.getTrackType(otherMimeType)
-                android.support.v4.media.session.c_2.y(
+                Preconditions.checkArgument(
                     mimeSupport.muxerFactory.getSupportedSampleMimeTypes(trackType).contains(otherMimeType),
                     "Unsupported sample MIME type %s",
                     otherMimeType
@@ -158,9 +159,9 @@ internal class TransformTask(
             val compositionBuilder = Composition.Builder()
             // One sequence is always added above, so this check holds for every call from this
             // task.
-            android.support.v4.media.session.c_2.k(
-                "The composition must contain at least one EditedMediaItemSequence.",
-                !sequences.isEmpty()
+            Preconditions.checkArgument(
+                !sequences.isEmpty(),
+                "The composition must contain at least one EditedMediaItemSequence."
             )
             compositionBuilder.sequences = ImmutableList.copyOf(sequences)
             compositionBuilder.videoCompositorSettings = VideoCompositorSettings.DEFAULT
@@ -203,7 +204,7 @@ internal class TransformTask(
                         val speedCallback = SpeedAdjustedTimestampMap(speedProcessor)
                         val speedEffect = TimestampAdjustment(speedCallback, speedProvider)
                         val adjustedBuilder = item.buildUpon()
-                        android.support.v4.media.session.c_2.l(speedProcessor.speedProvider === speedProvider)
+                        Preconditions.checkArgument(speedProcessor.speedProvider === speedProvider)
                         adjustedBuilder.allowMatchingSpeedChangingEffectForSpeedProvider = true
                         // The speed processor goes first, ahead of the item's existing first-list
                         // effects, and speedEffect goes ahead of the second list.
@@ -220,7 +221,7 @@ internal class TransformTask(
                     }
                 }
                 // A sequence may never end up with no items.
-                android.support.v4.media.session.c_2.l(!adjustedItems.isEmpty())
+                Preconditions.checkArgument(!adjustedItems.isEmpty())
                 val trackTypes = currentSequence.trackTypes
                 val unsetTrackType = -2
                 val adjustedSequence: EditedMediaItemSequence
@@ -230,7 +231,7 @@ internal class TransformTask(
                     val sequenceBuilder = EditedMediaItemSequence.Builder(adjustedItems)
                     val includesType1 = currentSequence.forceAudioTrack
                     val trackType1 = 1
-                    android.support.v4.media.session.c_2.x(sequenceBuilder.trackTypes.contains(unsetTrackType))
+                    Preconditions.checkState(sequenceBuilder.trackTypes.contains(unsetTrackType))
                     if (includesType1) {
                         val typesBuilder = ImmutableSet.builderWithExpectedSize<Int>(4)
                         typesBuilder.addAll(sequenceBuilder.trackTypes)
@@ -239,14 +240,14 @@ internal class TransformTask(
                     } else {
                         val types = sequenceBuilder.trackTypes
                         val removed = ImmutableSet.of(trackType1)
-                        android.support.v4.media.session.c_2.s(types, "set1")
+                        Preconditions.checkNotNull(types, "set1")
                         sequenceBuilder.trackTypes = Sets.difference(types, removed).immutableCopy()
                     }
                     val includesType2 = currentSequence.forceVideoTrack
                     val trackType2 = 2
                     // Only 1 is added or removed in the step above, so the -2 entry is still
                     // present here.
-                    android.support.v4.media.session.c_2.x(sequenceBuilder.trackTypes.contains(unsetTrackType))
+                    Preconditions.checkState(sequenceBuilder.trackTypes.contains(unsetTrackType))
                     if (includesType2) {
                         val typesBuilder = ImmutableSet.builderWithExpectedSize<Int>(4)
                         typesBuilder.addAll(sequenceBuilder.trackTypes)
@@ -255,7 +256,7 @@ internal class TransformTask(
                     } else {
                         val types = sequenceBuilder.trackTypes
                         val removed = ImmutableSet.of(trackType2)
-                        android.support.v4.media.session.c_2.s(types, "set1")
+                        Preconditions.checkNotNull(types, "set1")
                         sequenceBuilder.trackTypes = Sets.difference(types, removed).immutableCopy()
                     }
                     adjustedSequence = EditedMediaItemSequence(sequenceBuilder)

@@ -1,3 +1,0 @@
-// AndroidX lifecycle stand-in: LifecycleOwner
-package androidx.lifecycle;
-public interface G_2 {}
