@@ -2,4 +2,5 @@
 package Z0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-public final class b0_2 { public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> new a0(graphics.Color.DEFAULT)); }
+import androidx.compose.ui.graphics.Color;
+public final class b0_2 { public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> new a0(Color.DEFAULT)); }

@@ -1,6 +1,4 @@
-// Compose material stand-in: ButtonColors and RowScope types
+// Compose material stand-in: ButtonColors
 package material
 
 class ButtonColors
-
-interface RowScope

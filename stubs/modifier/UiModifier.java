@@ -1,3 +1,5 @@
 // Compose UI stand-in: Modifier under a readable name
 package modifier;
-public interface UiModifier extends q1.q_2 {}
+
+import androidx.compose.ui.Modifier;
+public interface UiModifier extends Modifier {}

@@ -10,6 +10,8 @@ import J0.J_2
 import N0.D0_2
 import N0.e0_2
 import Z0.B0_2
+import androidx.compose.ui.node.DelegatableNodeHelpers
+import androidx.compose.ui.text.AnnotatedString
 import app.media.PlayerPool
 
 import android.app.ActivityOptions
@@ -49,7 +51,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
 
             3 -> {
                 val g = target as g1_2
-                val current = Q1.l_2.h(g, S0_2.a) as B0.x_2?
+                val current = DelegatableNodeHelpers.currentValueOf(g, S0_2.a) as B0.x_2?
                 g.i0 = current
                 // Copies the four fields into a new object; stays null when no current value was
                 // found.
@@ -70,7 +72,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             7 -> return (target as G.m0_2).d.get()
             8 -> return (target as H.f_2).invoke()
             9 -> return (target as C_2).h().n
-            10 -> (target as F_2).j?.let { Q1.l_2.k(it) }
+            10 -> (target as F_2).j?.let { DelegatableNodeHelpers.invalidateDraw(it) }
 
             11 -> with(target as Je.n) {
                 if (n_2) e?.start()
@@ -108,7 +110,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                 else -> throw E8.h_2()
             }
 
-            16 -> return target as b2.g_2
+            16 -> return target as AnnotatedString
             17 -> return (target as e0_2).d()
             18 -> return D0_2(target as z0_2, 0f)
             19 -> return p2.j_2((target as p2.k_2).b())
@@ -140,17 +142,17 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             // The reference is cleared before the three calls.
             27 -> with(target as X0.i_2) {
                 m0 = null
-                Q1.l_2.m(this)
-                Q1.l_2.l(this)
-                Q1.l_2.k(this)
+                DelegatableNodeHelpers.invalidateSemantics(this)
+                DelegatableNodeHelpers.invalidateMeasurement(this)
+                DelegatableNodeHelpers.invalidateDraw(this)
                 return true
             }
 
             28 -> with(target as X0.m) {
                 i0 = null
-                Q1.l_2.m(this)
-                Q1.l_2.l(this)
-                Q1.l_2.k(this)
+                DelegatableNodeHelpers.invalidateSemantics(this)
+                DelegatableNodeHelpers.invalidateMeasurement(this)
+                DelegatableNodeHelpers.invalidateDraw(this)
                 return true
             }
 

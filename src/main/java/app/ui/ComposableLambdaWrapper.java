@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 import com.stripe.android.common.taptoadd.ui.TapToAddThemeKt;
 import com.stripe.android.financialconnections.ui.theme.StripeThemeForConnectionsKt;
 import com.stripe.android.financialconnections.ui.theme.ThemeKt;
@@ -46,7 +47,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         int forceFlag = changed & 1;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             StaticProvidableCompositionLocal alphaLocal = SpecHolder.spec;
-            long contentColor = ((graphics.Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+            long contentColor = ((Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
             // Alpha is 1.0 when the content colour's luminance is above 0.5 on a light palette or
             // below 0.5 on a dark one, and 0.87 otherwise. For example, luminance 0.8 on a light
             // palette gives 1.0.
@@ -66,7 +67,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         int forceFlag = changed & 1;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             StaticProvidableCompositionLocal alphaLocal = SpecHolder.spec;
-            long contentColor = ((graphics.Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+            long contentColor = ((Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
             // Same luminance test as case 0, but it yields 0.74 or 0.6, and the nested case 2
             // applies the body text style.
             float colorContentAlpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F;
@@ -109,7 +110,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         int forceFlag = changed & 1;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             StaticProvidableCompositionLocal alphaLocal = SpecHolder.spec;
-            long contentColor = ((graphics.Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
+            long contentColor = ((Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
             float alpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
             // Unlike cases 0 and 1, the alpha wraps content directly, with no text style added.
             CompositionLocalKt.CompositionLocalProvider(alphaLocal.provides(alpha), this.content, composer, 8);

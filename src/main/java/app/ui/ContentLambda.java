@@ -2,8 +2,10 @@ package app.ui;
 
 import Z0.Z_2;
 import Z0.k0_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.core.utils.UserFacingLogger;
 import com.stripe.android.customersheet.CustomerSheetViewState;
 import com.stripe.android.customersheet.ui.CustomerSheetScreenKt;
@@ -42,7 +44,7 @@ public final class ContentLambda implements Function2 {
     public final Object state;
     public final int finalOffsetDelta;
 
-    public ContentLambda(G0.t_2 target, PrimaryButtonState buttonState, boolean z, Function0 onClick, int i) {
+    public ContentLambda(BoxScope target, PrimaryButtonState buttonState, boolean z, Function0 onClick, int i) {
         this.switchIndex = 3;
         this.backgroundColor = target;
         this.text = buttonState;
@@ -93,7 +95,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) object2).intValue();
                 // Forces the lowest bit of finalOffsetDelta, e.g. 6 becomes 7, and returns
                 // Unit.INSTANCE instead of a result from the callee.
-                Z_2.b(this.enabled, (a2.a_2) this.backgroundColor, (q1.q_2) this.text, (k0_2) this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.finalOffsetDelta | 1));
+                Z_2.b(this.enabled, (a2.a_2) this.backgroundColor, (Modifier) this.text, (k0_2) this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.finalOffsetDelta | 1));
                 return Unit.INSTANCE;
             case 1:
                 final int intValue2 = ((Integer) object2).intValue();
@@ -105,7 +107,7 @@ public final class ContentLambda implements Function2 {
                 return ExitModalKt.b((TextResource) this.backgroundColor, this.enabled, (Function0) this.text, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue3);
             case 3:
                 final int intValue5 = ((Integer) object2).intValue();
-                return PrimaryButtonKt.b((G0.t_2) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue5);
+                return PrimaryButtonKt.b((BoxScope) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue5);
             case 4:
                 final int intValue6 = ((Integer) object2).intValue();
                 return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Function0) this.text, (R1.N0_2) this.state, this.finalOffsetDelta, (Composer) object, intValue6);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 import com.stripe.android.common.taptoadd.TapToAddActivity;
 import com.stripe.android.customersheet.CustomerEphemeralKey;
 import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule;
@@ -93,7 +94,7 @@ public final class ForwardingFunction implements Function1 {
         // The stroke is converted to pixels once. The ring radius is RADIUS minus half the stroke,
         // so RADIUS 10px with a 2px stroke gives a 9px radius.
         float strokePx = onDrawBehind.toPx(IndicatorDimens.STROKE_WIDTH);
-        long color = ((graphics.Color) strokeColor.getValue()).value;
+        long color = ((Color) strokeColor.getValue()).value;
         float radius = onDrawBehind.toPx(IndicatorDimens.RADIUS) - (strokePx / 2);
         drawing.StrokeStyle stroke = new drawing.StrokeStyle(strokePx, 0.0F, 0, 0, 30);
         drawing.DrawScope.drawCircleDefault(onDrawBehind, color, radius, 0L, stroke, 108);
@@ -101,7 +102,7 @@ public final class ForwardingFunction implements Function1 {
         // colour, inset by half the stroke in pixels.
         int comparison = unit.Dimension.compare(((unit.Dimension) strokeWidth.getValue()).value, 0);
         if (comparison > 0) {
-            long fillColor = ((graphics.Color) strokeColor.getValue()).value;
+            long fillColor = ((Color) strokeColor.getValue()).value;
             float innerRadius = onDrawBehind.toPx(((unit.Dimension) strokeWidth.getValue()).value) - (strokePx / 2);
             drawing.FillStyle fill = drawing.FillStyle.INSTANCE;
                 drawing.DrawScope.drawCircleDefault(onDrawBehind, fillColor, innerRadius, 0L, fill, 108);

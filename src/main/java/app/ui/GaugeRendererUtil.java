@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class GaugeRendererUtil {
     /**
@@ -42,19 +43,19 @@ public abstract class GaugeRendererUtil {
             } else {
                 colors.ColorSet colorSet = ((ColorSetHolder) composer.consume(ColorSetLocal.current)).colorSet;
                 ProvidableCompositionLocal paletteLocal = PaletteHolder.palette;
-                graphics.ColorMath.compose(graphics.Color.withAlpha(((Palette) composer.consume(paletteLocal)).primaryColor(), 0.8F, 14), ((Palette) composer.consume(paletteLocal)).surfaceColor());
+                graphics.ColorMath.compose(Color.withAlpha(((Palette) composer.consume(paletteLocal)).primaryColor(), 0.8F, 14), ((Palette) composer.consume(paletteLocal)).surfaceColor());
                 ((Palette) composer.consume(paletteLocal)).surfaceColor();
                 Palette palette = (Palette) composer.consume(paletteLocal);
                 if (palette.isLight()) {
                     long secondary = palette.secondaryColor();
-                    graphics.ColorMath.compose(graphics.Color.withAlpha(palette.surfaceColor(), 0.6F, 14), secondary);
+                    graphics.ColorMath.compose(Color.withAlpha(palette.surfaceColor(), 0.6F, 14), secondary);
                 } else {
                     palette.backgroundColor();
                 }
             }
             composer.endDefaults();
             // Draws the track in trackColor, then the arc in the brush, strokeWidth wide, inside style.
-            drawing.DrawScope.canvas(style, composer, d -> d.arc(new graphics.Color(trackColor), strokeWidth).arc(brush, strokeWidth));
+            drawing.DrawScope.canvas(style, composer, d -> d.arc(new Color(trackColor), strokeWidth).arc(brush, strokeWidth));
         }
         // Both paths store the restart block. endRestartGroup may return null, and then no
         // restart block is stored.

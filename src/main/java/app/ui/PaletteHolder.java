@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PaletteHolder {
     // Defaults to the light baseline palette.
-    public static final ProvidableCompositionLocal palette = new ProvidableCompositionLocal(() -> new Palette(x1.z_2.c(0xFF6200EE), x1.z_2.c(0xFF03DAC6), x1.z_2.c(0xFFFFFFFF), x1.z_2.c(0xFFFFFFFF), true));
+    public static final ProvidableCompositionLocal palette = new ProvidableCompositionLocal(() -> new Palette(ColorKt.Color(0xFF6200EE), ColorKt.Color(0xFF03DAC6), ColorKt.Color(0xFFFFFFFF), ColorKt.Color(0xFFFFFFFF), true));
 }

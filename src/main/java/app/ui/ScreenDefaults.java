@@ -5,6 +5,7 @@ import Z0.b0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ScreenDefaults {
     public static final float defaultPadding = 16;
@@ -16,6 +17,6 @@ public abstract class ScreenDefaults {
         // ClassCastException here.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ProvidableCompositionLocal local = b0_2.a;
-        return x1.r_2.b(((a0) composerImpl.consume(local)).e(), 0.32F, 14);
+        return Color.copy_wmQWz5c$default(((a0) composerImpl.consume(local)).e(), 0.32F, 14);
     }
 }

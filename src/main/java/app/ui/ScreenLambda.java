@@ -2,8 +2,10 @@ package app.ui;
 
 import Z0.Z_2;
 import Z0.k0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.financialconnections.features.error.ErrorScreenKt;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.verticalmode.CurrencyOption;
@@ -33,7 +35,7 @@ public final class ScreenLambda implements Function2 {
      * Fields are reused across branches, so their names do not describe what each branch stores in
      * them.
      */
-    public ScreenLambda(G0.x0_2 currencyToggle, CurrencyOption currency, CurrencySelectorOptions currencyOptions, Function1 currencyLabelToggle, boolean z, int i) {
+    public ScreenLambda(RowScope currencyToggle, CurrencyOption currency, CurrencySelectorOptions currencyOptions, Function1 currencyLabelToggle, boolean z, int i) {
         this.switchIndex = 2;
         this.url = currencyToggle;
         this.count = currency;
@@ -57,7 +59,7 @@ public final class ScreenLambda implements Function2 {
         this.finalTranslate = i;
     }
 
-    public ScreenLambda(a2.a_2 url, Function0 action, q1.q_2 imeOptions, boolean useKeyboardActions, k0_2 keyboardType, int i) {
+    public ScreenLambda(a2.a_2 url, Function0 action, Modifier imeOptions, boolean useKeyboardActions, k0_2 keyboardType, int i) {
         this.switchIndex = 0;
         this.url = url;
         this.count = action;
@@ -86,7 +88,7 @@ public final class ScreenLambda implements Function2 {
                 // Forces the lowest bit before the call, e.g. 4 becomes 5; the other branches pass
                 // finalTranslate unchanged.
                 int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.finalTranslate | 1);
-                Z_2.c((a2.a_2) this.url, (Function0) this.count, (q1.q_2) this.startViewport, this.originReflection, (k0_2) this.method, (Composer) object, intValue2);
+                Z_2.c((a2.a_2) this.url, (Function0) this.count, (Modifier) this.startViewport, this.originReflection, (k0_2) this.method, (Composer) object, intValue2);
                 // Returns Unit.INSTANCE instead of a result from the callee.
                 return Unit.INSTANCE;
             case 1:
@@ -94,7 +96,7 @@ public final class ScreenLambda implements Function2 {
                 return ErrorScreenKt.a((Throwable) this.url, this.originReflection, (Function0) this.count, (Function0) this.startViewport, (Function1) this.method, this.finalTranslate, (Composer) object, intValue3);
             case 2:
                 final int intValue4 = ((Integer) object2).intValue();
-                return CurrencySelectorToggleKt.c((G0.x0_2) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Function1) this.method, this.originReflection, this.finalTranslate, (Composer) object, intValue4);
+                return CurrencySelectorToggleKt.c((RowScope) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Function1) this.method, this.originReflection, this.finalTranslate, (Composer) object, intValue4);
             default:
                 final int intValue5 = ((Integer) object2).intValue();
                 return PaymentMethodRowButtonKt.s((String) this.url, (String) this.count, this.originReflection, (String) this.startViewport, (PaymentSheet.Appearance.Embedded) this.method, this.finalTranslate, (Composer) object, intValue5);

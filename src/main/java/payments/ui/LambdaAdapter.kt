@@ -26,9 +26,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
-import b2.O_2
-import b2.l_2
-
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
 import com.stripe.android.StripePaymentController
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeNextActionHandler
@@ -135,7 +135,7 @@ class LambdaAdapter(
                 val state = manager.M_3 as h0_2
                 var handled = false
                 // Empty text or a missing delegate leaves the change untouched.
-                if (state.k() && state.n().a.K.length != 0) {
+                if (state.k() && state.n().a.text.length != 0) {
                     val delegate = state.d
                     if (delegate != null && delegate.d() != null) {
                         manager.w(state.n(), position, false, Y0.A_2.d)
@@ -151,16 +151,16 @@ class LambdaAdapter(
             4 -> (capturedThis as B0_2).a().Y(z0_2.a)
             5 -> (capturedThis as p2.c_2).Y(l1_2.a)
             6 -> {
-                val fallback = capturedThis as O_2
-                var entry = value as b2.e_2
-                val item = entry.a as b2.b_2
-                // An item whose b is already set passes through unchanged; only a null b is filled
+                val fallback = capturedThis as TextLinkStyles
+                var entry = value as AnnotatedString.Range
+                val item = entry.item as LinkAnnotation
+                // An item whose styles are already set passes through unchanged; only null styles are filled
                 // with the fallback.
-                if (item is b2.m && item.b == null) {
-                    return b2.e_2.a(entry, b2.m(item.a, fallback, item.c), 0, 14)
+                if (item is LinkAnnotation.Url && item.styles == null) {
+                    return AnnotatedString.Range.`copy$default`(entry, LinkAnnotation.Url(item.url, fallback, item.linkInteractionListener), 0, 14)
                 }
-                if (item is l_2 && item.b == null) {
-                    entry = b2.e_2.a(entry, l_2(item.a, fallback, item.c), 0, 14)
+                if (item is LinkAnnotation.Clickable && item.styles == null) {
+                    entry = AnnotatedString.Range.`copy$default`(entry, LinkAnnotation.Clickable(item.tag, fallback, item.linkInteractionListener), 0, 14)
                 }
                 entry
             }

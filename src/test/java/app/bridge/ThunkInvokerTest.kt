@@ -7,6 +7,8 @@ import android.graphics.drawable.Icon
 import android.view.View
 import android.view.inputmethod.*
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+import androidx.compose.ui.node.DelegatableNodeHelpers
+import androidx.compose.ui.text.AnnotatedString
 import app.media.PlayerPool
 import com.hugei.social.MainActivity
 import config.QuirkList
@@ -27,7 +29,7 @@ class ThunkInvokerTest {
 
     @Test fun forwardingKindsReachTheirTargets() {
         val quirk = UltraWideFlashCaptureUnderexposureQuirk()
-        val same = listOf(w1.c_2(), b2.g_2("t"), "t")
+        val same = listOf(w1.c_2(), AnnotatedString("t"), "t")
         val animator = ValueAnimator.ofFloat(0f, 1f)
         val values = ArrayList<Boolean>()
         val closeable = Q0.g_2()
@@ -40,7 +42,7 @@ class ThunkInvokerTest {
                 run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, L0.i_2(true) { values.add(it) }), run(17, N0.e0_2("d")),
                 (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),
                 (run(24, attached) as T0.i_2).node, run(24, T0.l_2(false)), run(29, owner)) + listOf(12, 16, 20).mapIndexed { i, k -> run(k, same[i]) })
-        assertSame(child, Q1.l_2.invalidated.last()[1])
+        assertSame(child, DelegatableNodeHelpers.invalidated.last()[1])
         assertTrue(animator.isStarted && closeable.closed)
         assertEquals(listOf(false), values)
         assertEquals(listOf<Any>(Z0.z0_2.b), owner.asked)
@@ -56,12 +58,12 @@ class ThunkInvokerTest {
     @Test fun ownWorkKinds() {
         assertEquals(true, run(2, loader(FakeProvider::class.java)))
         assertThrows(NoSuchMethodException::class.java) { run(2, loader(FakeExtensions::class.java)) }
-        Q1.l_2.locals[B0.S0_2.a] = B0.x_2(1f, 2f, 3f, 4f)
+        DelegatableNodeHelpers.locals[B0.S0_2.a] = B0.x_2(1f, 2f, 3f, 4f)
         val node = B0.g1_2()
         run(3, node)
-        assertSame(Q1.l_2.locals[B0.S0_2.a], node.i0)
+        assertSame(DelegatableNodeHelpers.locals[B0.S0_2.a], node.i0)
         assertEquals(listOf(1f, 2f, 3f, 4f), node.j0!!.let { listOf(it.a, it.b, it.c, it.d) })
-        Q1.l_2.locals.clear(); run(3, node)
+        DelegatableNodeHelpers.locals.clear(); run(3, node)
         assertNull(node.j0)
         assertEquals(BigInteger("18446744073709551621"), run(4, B5.j_2(1, 0, 5)))
         assertEquals(4, run(15, N.a_2(TimeUnit.MINUTES)))
@@ -69,9 +71,9 @@ class ThunkInvokerTest {
         val view = View(ctx)
         assertTrue(run(25, W0.p_2(view)) is InputMethodManager && run(26, W0.x_2(view)) is BaseInputConnection)
         val a = X0.i_2(1); val b = X0.m(1)
-        Q1.l_2.invalidated.clear()
+        DelegatableNodeHelpers.invalidated.clear()
         assertEquals(listOf(true, true, null, null), listOf(run(27, a), run(28, b), a.m0, b.i0))
-        assertEquals(listOf("m", "l", "k", "m", "l", "k"), Q1.l_2.invalidated.map { it[0] })
+        assertEquals(listOf("invalidateSemantics", "invalidateMeasurement", "invalidateDraw", "invalidateSemantics", "invalidateMeasurement", "invalidateDraw"), DelegatableNodeHelpers.invalidated.map { it[0] })
     }
 
     @Test fun remoteActionIsSent() {

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -8,15 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ComposableLambdaWrapperTest {
-    private val white = x1.z_2.c(0xFFFFFFFF.toInt())
-    private val black = x1.z_2.c(0xFF000000.toInt())
+    private val white = ColorKt.Color(0xFFFFFFFF.toInt())
+    private val black = ColorKt.Color(0xFF000000.toInt())
 
     // Runs the case on a composer providing the palette and content colour; returns the alpha and text size seen.
     private fun seen(case: Int, light: Boolean, content: Long, changed: Int = 0): List<Any?> {
         val composer = ComposerImpl().apply { if (changed != 0) recompose() }
         val seen = ArrayList<Any?>()
         composer.locals[PaletteHolder.palette] = Palette(0, 0, 0, 0, light)
-        composer.locals[OffsetSpecHolder.OFFSET_SPEC] = graphics.Color(content)
+        composer.locals[OffsetSpecHolder.OFFSET_SPEC] = Color(content)
         val body = object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, f: Any?): Any? {
                 seen.add((c as ComposerImpl).consume(SpecHolder.spec))

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -25,7 +26,7 @@ class ForwardingFunctionTest {
 
     @Test
     fun indicatorDrawsRingAndDiscOnlyWithAPositiveWidth() {
-        val color = SnapshotMutableStateImpl(graphics.Color(7L shl 32))
+        val color = SnapshotMutableStateImpl(Color(7L shl 32))
         val width = SnapshotMutableStateImpl(unit.Dimension(0f))
         val scope = drawing.DrawScope(null, 2f)
         ForwardingFunction(1, color, width).invoke(scope)

@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -13,12 +15,12 @@ class GaugeRendererUtilTest {
         val composer = ComposerImpl()
         val style = object : modifier.UiModifier {}
         val brush = graphics.PaintBrush()
-        val track = x1.z_2.c(0xFF00FF00.toInt())
+        val track = ColorKt.Color(0xFF00FF00.toInt())
         GaugeRendererUtil.renderGauge(style, brush, 1L, 2L, track, 6f, composer, 0)
         val canvas = composer.nodes.single() as drawing.DrawScope
         assertSame(style, canvas.modifier)
         assertEquals(listOf("arc", "arc"), canvas.ops.map { it[0] })
-        assertEquals(track, (canvas.ops[0][1] as graphics.Color).value)
+        assertEquals(track, (canvas.ops[0][1] as Color).value)
         assertSame(brush, canvas.ops[1][1])
         assertEquals(6f, canvas.ops[1][2])
         val restart = (composer.scopes.single() as RecomposeScopeImpl).block as GaugeRenderer

@@ -19,6 +19,9 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
 import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.paymentelement.embedded.content.*
 import com.stripe.android.paymentelement.embedded.form.*
@@ -60,7 +63,7 @@ class LambdaAdapterTest {
     @Test
     fun textChangeHandledOnlyWithTextAndDelegate() {
         fun run(text: String, delegate: Y0.h0_2.Layout?): Pair<m6.o_2, K1.w_2> {
-            val manager = m6.o_2(Y0.h0_2(g2.w_2(b2.g_2(text), 0L, null), true, delegate))
+            val manager = m6.o_2(Y0.h0_2(g2.w_2(AnnotatedString(text), 0L, null), true, delegate))
             val change = K1.w_2(1L, 7L)
             LambdaAdapter(3, manager).invoke(change)
             return manager to change
@@ -74,13 +77,13 @@ class LambdaAdapterTest {
 
     @Test
     fun linkFallbackFillsOnlyMissingStyles() {
-        val fallback = b2.O_2()
-        val filled = LambdaAdapter(6, fallback).invoke(b2.e_2(b2.m("u", null, null), 2, 5)) as b2.e_2
-        assertSame(fallback, (filled.a as b2.m).b)
-        assertEquals(2, filled.b)
-        val clickable = LambdaAdapter(6, fallback).invoke(b2.e_2(b2.l_2("t", null, null), 1, 3)) as b2.e_2
-        assertSame(fallback, (clickable.a as b2.l_2).b)
-        val kept = b2.e_2(b2.m("u", b2.O_2(), null), 2, 5)
+        val fallback = TextLinkStyles()
+        val filled = LambdaAdapter(6, fallback).invoke(AnnotatedString.Range(LinkAnnotation.Url("u", null, null), 2, 5)) as AnnotatedString.Range
+        assertSame(fallback, (filled.item as LinkAnnotation.Url).styles)
+        assertEquals(2, filled.start)
+        val clickable = LambdaAdapter(6, fallback).invoke(AnnotatedString.Range(LinkAnnotation.Clickable("t", null, null), 1, 3)) as AnnotatedString.Range
+        assertSame(fallback, (clickable.item as LinkAnnotation.Clickable).styles)
+        val kept = AnnotatedString.Range(LinkAnnotation.Url("u", TextLinkStyles(), null), 2, 5)
         assertSame(kept, LambdaAdapter(6, fallback).invoke(kept))
     }
 

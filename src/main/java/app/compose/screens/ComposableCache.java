@@ -1,6 +1,7 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ComposableCache {
    public static final StaticProvidableCompositionLocal VALUE_LOCAL;
@@ -8,7 +9,7 @@ public abstract class ComposableCache {
 
    static {
       // VALUE_LOCAL's default comes from factory 21. COLOR_LOCAL's default comes from
-      // TimestampProvider, which yields a constant x1.r_2.
+      // TimestampProvider, which yields a constant Color.
       unnamed.ValueFactory factory = new unnamed.ValueFactory(21);
       VALUE_LOCAL = new StaticProvidableCompositionLocal(factory);
       COLOR_LOCAL = new StaticProvidableCompositionLocal(TimestampProvider.INSTANCE);

@@ -1,11 +1,15 @@
 package app.compose.screens;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 import java.util.List;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class CustomMeasurePolicy implements O1.c0_2 {
+public final class CustomMeasurePolicy implements MeasurePolicy {
    public final Function0 content;
 
    public CustomMeasurePolicy(Function0 content) {
@@ -14,13 +18,13 @@ public final class CustomMeasurePolicy implements O1.c0_2 {
    }
 
    @Override
-   public final O1.d0_2 measure_3p2s80s(O1.e0_2 $this$SubcomposeLayout, List list, long constraints) {
+   public final MeasureResult measure_3p2s80s(MeasureScope $this$SubcomposeLayout, List list, long constraints) {
       // The size comes from the constraints without measuring anything here.
-      int width = p2.a_2.h(constraints);
-      int height = p2.a_2.g(constraints);
+      int width = Constraints.getMaxWidth_impl(constraints);
+      int height = Constraints.getMaxHeight_impl(constraints);
       // The placement captures both the measurables list and this policy, which keeps the content
       // function reachable at placement time.
       B0.b_2 placement = new B0.b_2(19, list, this);
-      return $this$SubcomposeLayout.k0(width, height, MapsKt.emptyMap(), placement);
+      return $this$SubcomposeLayout.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

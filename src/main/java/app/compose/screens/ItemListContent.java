@@ -6,10 +6,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ItemListContent {
@@ -20,7 +26,7 @@ public abstract class ItemListContent {
       DEFAULT_CONTENT = new Pair(slot, slot);
    }
 
-   public static final void renderItems(b2.g_2 source, List list, Composer $composer, int $changed) {
+   public static final void renderItems(AnnotatedString source, List list, Composer $composer, int $changed) {
       ComposerImpl $composer$iv = (ComposerImpl) $composer;
       $composer$iv.startRestartGroup(-1794596951);
       int $dirty;
@@ -43,10 +49,10 @@ public abstract class ItemListContent {
          // one layout node per range, each showing its slice of the source
          int size = list.size();
          for (int i = 0; i < size; i++) {
-            b2.e_2 slotsRef = (b2.e_2) list.get(i);
-            Function3 serializedOnce = (Function3) slotsRef.a;
-            int slot = slotsRef.b;
-            int end = slotsRef.c;
+            AnnotatedString.Range slotsRef = (AnnotatedString.Range) list.get(i);
+            Function3 serializedOnce = (Function3) slotsRef.getItem();
+            int slot = slotsRef.getStart();
+            int end = slotsRef.getEnd();
             // The measure policy is stored on the first composition and reused from the slot
             // afterwards.
             Object remembered = $composer$iv.rememberedValue();
@@ -55,11 +61,11 @@ public abstract class ItemListContent {
                $composer$iv.updateRememberedValue(remembered);
             }
 
-            O1.c0_2 it = (O1.c0_2) remembered;
+            MeasurePolicy it = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode($composer$iv.compoundKeyHash);
             PersistentCompositionLocalMap node = $composer$iv.getCurrentCompositionLocalMap();
-            q1.q_2 modifier = q1.a_2.c($composer$iv, q1.n.a);
-            Q1.f_2 factory = Q1.g_2.b;
+            Modifier modifier = ComposedModifierKt.materialize($composer$iv, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer$iv.startReusableNode();
             // S selects between creating a new node through the factory and reusing the existing
             // one.
@@ -69,12 +75,12 @@ public abstract class ItemListContent {
                $composer$iv.useNode();
             }
 
-            Updater.set(Q1.g_2.f, $composer$iv, it);
-            Updater.set(Q1.g_2.e, $composer$iv, node);
-            Updater.setCompositeKeyHash($composer$iv, hashCode, Q1.g_2.g);
-            Updater.init($composer$iv, Q1.g_2.h);
-            Updater.set(Q1.g_2.d, $composer$iv, modifier);
-            serializedOnce.invoke(source.subSequence(slot, end).K, $composer$iv, 0);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer$iv, it);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer$iv, node);
+            Updater.setCompositeKeyHash($composer$iv, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init($composer$iv, ComposeUiNode.Companion.getApplyOnAttachBlock());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer$iv, modifier);
+            serializedOnce.invoke(source.subSequence(slot, end).getText(), $composer$iv, 0);
             $composer$iv.endNode();
          }
       } else {

@@ -1,5 +1,10 @@
 package app.compose.screens;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.MapsKt;
@@ -8,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Id 0 measures every child and stacks them all at the origin. Id 1 measures nothing and places
  * nothing.
  */
-public final class MeasurePolicies implements O1.c0_2 {
+public final class MeasurePolicies implements MeasurePolicy {
    public static final MeasurePolicies MEASURE_CHILDREN = new MeasurePolicies(0);
    public static final MeasurePolicies EMPTY = new MeasurePolicies(1);
    /**
@@ -23,28 +28,28 @@ public final class MeasurePolicies implements O1.c0_2 {
    }
 
    @Override
-   public final O1.d0_2 measure_3p2s80s(O1.e0_2 measureScope, List list, long j) {
+   public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long j) {
       switch(this.id) {
          case 0: {
             ArrayList placeables = new ArrayList<>(list.size());
             int size = list.size();
             for(int i = 0; i < size; ++i) {
                // Every child is measured with the same incoming constraints, unchanged.
-               placeables.add(((O1.b0_2) list.get(i)).B(j));
+               placeables.add(((Measurable) list.get(i)).measure_BRTryo0(j));
             }
 
             // The reported size comes from the constraints alone and ignores the measured
             // children.
-            int width = p2.a_2.h(j);
-            int height = p2.a_2.g(j);
+            int width = Constraints.getMaxWidth_impl(j);
+            int height = Constraints.getMaxHeight_impl(j);
             PlaceablesPlacer placer = new PlaceablesPlacer(0, placeables);
-            return measureScope.k0(width, height, MapsKt.emptyMap(), placer);
+            return measureScope.layout(width, height, MapsKt.emptyMap(), placer);
          }
          default: {
-            int width = p2.a_2.h(j);
-            int height = p2.a_2.g(j);
+            int width = Constraints.getMaxWidth_impl(j);
+            int height = Constraints.getMaxHeight_impl(j);
             B0.G_2 placement = MeasurePolicies.EMPTY_PLACEMENT;
-            return measureScope.k0(width, height, MapsKt.emptyMap(), placement);
+            return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
          }
       }
    }

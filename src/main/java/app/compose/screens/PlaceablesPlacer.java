@@ -1,13 +1,14 @@
 package app.compose.screens;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Places every placeable at offset (0, 0), in list order. Id 0 uses O1.q0_2.l and any other id
- * uses O1.q0_2.i.
+ * Places every placeable at offset (0, 0), in list order. Id 0 uses Placeable.PlacementScope.l and any other id
+ * uses Placeable.PlacementScope.i.
  */
 public final class PlaceablesPlacer implements Function1 {
    public final int id;
@@ -20,7 +21,7 @@ public final class PlaceablesPlacer implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      O1.q0_2 placementScope = (O1.q0_2) p1;
+      Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p1;
       switch (this.id) {
          case 0: {
             ArrayList placeable = this.placeables;
@@ -28,7 +29,7 @@ public final class PlaceablesPlacer implements Function1 {
             // Reads the size once, so the list must not change during placement. An empty list
             // places nothing.
             for(int i = 0; i < size; ++i) {
-               O1.q0_2.l(placementScope, (O1.r0_2)placeable.get(i), 0, 0);
+               Placeable.PlacementScope.place$default(placementScope, (Placeable)placeable.get(i), 0, 0);
             }
 
             return Unit.INSTANCE;
@@ -37,7 +38,7 @@ public final class PlaceablesPlacer implements Function1 {
             ArrayList placeable = this.placeables;
             int size = placeable.size();
             for(int i = 0; i < size; ++i) {
-               O1.q0_2.i(placementScope, (O1.r0_2)placeable.get(i), 0, 0);
+               Placeable.PlacementScope.placeRelative$default(placementScope, (Placeable)placeable.get(i), 0, 0);
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.compose.screens;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+
 /**
  * Receives a text drag gesture: begin at a position in a selection mode, drags by packed offsets,
  * then end or cancel.
@@ -18,7 +21,7 @@ public class Requester {
    }
 
    public void drag(long delta) {
-      this.offset = w1.b_2.pack(w1.b_2.x(this.offset) + w1.b_2.x(delta), w1.b_2.y(this.offset) + w1.b_2.y(delta));
+      this.offset = OffsetKt.Offset(Offset.getX_impl(this.offset) + Offset.getX_impl(delta), Offset.getY_impl(this.offset) + Offset.getY_impl(delta));
    }
 
    public void end() {

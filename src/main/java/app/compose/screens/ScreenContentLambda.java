@@ -2,11 +2,15 @@ package app.compose.screens;
 
 import Z0.K2_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import com.stripe.android.common.taptoadd.TapToAddImageRepository;
 import com.stripe.android.common.taptoadd.ui.TapToAddCardKt;
 import com.stripe.android.common.taptoadd.ui.TapToAddErrorScreenKt;
@@ -77,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.id) {
             case 0:
-                b2.g_2 currentText = (b2.g_2) this.first;
+                AnnotatedString currentText = (AnnotatedString) this.first;
                 List list = (List) this.second;
                 Composer composer0 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -86,7 +90,7 @@ public final class ScreenContentLambda implements Function2 {
                 ItemListContent.renderItems(currentText, list, composer0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                b2.S_2 content = (b2.S_2) this.first;
+                TextStyle content = (TextStyle) this.first;
                 Function2 contentCollStringRaw = (Function2) this.second;
                 Composer contentGeneratedCjStructParam = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -117,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
                 // still boxed, to match their targets' parameter types.
                 return TapToAddCardKt.a(cardBrandData, cardBrandLabel, this.changed, composer, intValue1);
             case 5:
-                G0.B_2 modifier1 = ((G0.B_2) this.first);
+                ColumnScope modifier1 = ((ColumnScope) this.first);
                 ResolvableString text5 = ((ResolvableString) this.second);
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 return TapToAddErrorScreenKt.a(modifier1, text5, this.changed, composer2, (Integer) p2);
@@ -134,37 +138,37 @@ public final class ScreenContentLambda implements Function2 {
             case 8:
                 // Calls Screen.a directly on the casts. Its argument layout matches the per-screen
                 // cases that follow.
-                return TapToAddNavigator.Screen.a(((TapToAddNavigator.Screen) this.first), ((G0.B_2) this.second), this.changed, (androidx.compose.runtime.Composer) p1, (Integer) p2);
+                return TapToAddNavigator.Screen.a(((TapToAddNavigator.Screen) this.first), ((ColumnScope) this.second), this.changed, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             case 9:
                 // Cases 9 to 14 each pair one concrete Screen subtype with its modifier. Storing a
                 // different subtype under these ids fails at the cast.
                 TapToAddNavigator.Screen.CardAdded cardAdded = ((TapToAddNavigator.Screen.CardAdded) this.first);
-                G0.B_2 modifier2 = ((G0.B_2) this.second);
+                ColumnScope modifier2 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 return TapToAddNavigator.Screen.CardAdded.c(cardAdded, modifier2, this.changed, composer5, (Integer) p2);
             case 10:
                 TapToAddNavigator.Screen.Collecting collecting = ((TapToAddNavigator.Screen.Collecting) this.first);
-                G0.B_2 modifier3 = ((G0.B_2) this.second);
+                ColumnScope modifier3 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
                 return TapToAddNavigator.Screen.Collecting.b(collecting, modifier3, this.changed, composer6, (Integer) p2);
             case 11:
                 TapToAddNavigator.Screen.Confirmation confirmation = ((TapToAddNavigator.Screen.Confirmation) this.first);
-                G0.B_2 modifier4 = ((G0.B_2) this.second);
+                ColumnScope modifier4 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
                 return TapToAddNavigator.Screen.Confirmation.d(confirmation, modifier4, this.changed, composer7, (Integer) p2);
             case 12:
                 TapToAddNavigator.Screen.Delay delay = ((TapToAddNavigator.Screen.Delay) this.first);
-                G0.B_2 modifier5 = ((G0.B_2) this.second);
+                ColumnScope modifier5 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
                 return TapToAddNavigator.Screen.Delay.b(delay, modifier5, this.changed, composer8, (Integer) p2);
             case 13:
                 TapToAddNavigator.Screen.Error error = ((TapToAddNavigator.Screen.Error) this.first);
-                G0.B_2 modifier6 = ((G0.B_2) this.second);
+                ColumnScope modifier6 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
                 return TapToAddNavigator.Screen.Error.b(error, modifier6, this.changed, composer9, (Integer) p2);
             case 14:
                 TapToAddNavigator.Screen.NotSupportedError notSupportedError = ((TapToAddNavigator.Screen.NotSupportedError) this.first);
-                G0.B_2 modifier7 = ((G0.B_2) this.second);
+                ColumnScope modifier7 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
                 return TapToAddNavigator.Screen.NotSupportedError.b(notSupportedError, modifier7, this.changed, composer10, (Integer) p2);
             case 15:
@@ -210,7 +214,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue6 = ((Integer) p2).intValue();
                 return ModalBottomSheetContentKt.m(text, onDisplayToCAction, this.changed, composer17, intValue6);
             case 22:
-                q1.q_2 partnerToCoreAuth = (q1.q_2) this.first;
+                Modifier partnerToCoreAuth = (Modifier) this.first;
                 String onClickableTextClick = (String) this.second;
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();

@@ -3,6 +3,15 @@ package app.compose.screens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenState {
    public g2.A_2 input;
-   public O1.D_2 layout;
-   public b2.g_2 text;
+   public LayoutCoordinates layout;
+   public AnnotatedString text;
    public ScreenNavigator navigator;
    public final RecomposeScopeImpl scope;
    public final R1.N0_2 host;
@@ -33,7 +42,7 @@ public final class ScreenState {
    public final StateAction changeAction;
    public final StateAction submitAction;
    public final StateAction selectAction;
-   public final M5.D_2 paint;
+   public final Paint paint;
    public long color;
    public final MutableState rangeState;
    public final MutableState pendingRangeState;
@@ -46,14 +55,14 @@ public final class ScreenState {
       // The editor value and the H.h_2 are both built from initialText, so they start in
       // agreement.
       c9.c_2 editor = new c9.c_2(16, false);
-      b2.g_2 initialText = b2.h_2.a;
-      long initialRange = b2.Q_2.b;
+      AnnotatedString initialText = AnnotatedStringKt.emptyAnnotatedString();
+      long initialRange = TextRange.Zero;
       g2.w_2 value = new g2.w_2(initialText, initialRange, null);
       editor.K = value;
       editor.L = new H.h_2(initialText, value.b);
       this.editor = editor;
       this.activeState = SnapshotStateKt.mutableStateOf(false);
-      this.sizeState = SnapshotStateKt.mutableStateOf(new p2.f_2(0));
+      this.sizeState = SnapshotStateKt.mutableStateOf(new Dp(0));
       // Starts null, so getResult() returns null until something stores a result.
       this.resultState = SnapshotStateKt.mutableStateOf((Object)null);
       this.statusState = SnapshotStateKt.mutableStateOf(Status.None);
@@ -73,12 +82,12 @@ public final class ScreenState {
       this.changeAction = new StateAction(this, 2);
       this.submitAction = new StateAction(this, 3);
       this.selectAction = new StateAction(this, 4);
-      this.paint = x1.z_2.f();
-      this.color = x1.r_2.m;
+      this.paint = AndroidPaint_androidKt.Paint();
+      this.color = Color.Unspecified;
       // Both ranges start from the same initialRange as the editor value. After that, setRange and
       // setPendingRange update them independently.
-      this.rangeState = SnapshotStateKt.mutableStateOf(new b2.Q_2(initialRange));
-      this.pendingRangeState = SnapshotStateKt.mutableStateOf(new b2.Q_2(initialRange));
+      this.rangeState = SnapshotStateKt.mutableStateOf(new TextRange(initialRange));
+      this.pendingRangeState = SnapshotStateKt.mutableStateOf(new TextRange(initialRange));
    }
 
    public final Status getStatus() {
@@ -90,9 +99,9 @@ public final class ScreenState {
    }
 
    // Returns the stored layout only while n() reports it usable.
-   public final O1.D_2 getLayout() {
-      O1.D_2 layout = this.layout;
-      if (layout != null && layout.n()) {
+   public final LayoutCoordinates getLayout() {
+      LayoutCoordinates layout = this.layout;
+      if (layout != null && layout.isAttached()) {
          return layout;
       }
       return null;
@@ -103,15 +112,15 @@ public final class ScreenState {
    }
 
    /**
-    * Wraps the packed long in a new b2.Q_2 on every call before storing it.
+    * Wraps the packed long in a new TextRange on every call before storing it.
     */
    public final void setPendingRange(long v) {
-      b2.Q_2 range = new b2.Q_2(v);
+      TextRange range = new TextRange(v);
       this.pendingRangeState.setValue(range);
    }
 
    public final void setRange(long v) {
-      b2.Q_2 range = new b2.Q_2(v);
+      TextRange range = new TextRange(v);
       this.rangeState.setValue(range);
    }
 }

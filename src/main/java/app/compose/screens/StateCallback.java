@@ -1,5 +1,6 @@
 package app.compose.screens;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class StateCallback implements Function1 {
       // delta and then call a() on the event. Those two branches are identical.
       switch (this.id) {
          case 0: {
-            long position = ((w1.b_2) p1).a;
+            long position = ((Offset) p1).packedValue;
             U3.d_2 mode = Y0.A_2.d;
             this.requester.begin(position, mode);
             break;

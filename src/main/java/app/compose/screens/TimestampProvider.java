@@ -1,5 +1,7 @@
 package app.compose.screens;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
 
 public final class TimestampProvider implements Function0 {
@@ -7,7 +9,7 @@ public final class TimestampProvider implements Function0 {
 
    @Override
    public final Object invoke() {
-      long value = x1.z_2.c(1308617531);
-      return new x1.r_2(value);
+      long value = ColorKt.Color(1308617531);
+      return new Color(value);
    }
 }

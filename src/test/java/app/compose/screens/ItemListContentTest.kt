@@ -1,6 +1,10 @@
 package app.compose.screens
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.AnnotatedString
 import app.ui.FlowRowPlacer
 import app.ui.LayoutPlacer
 import org.junit.Assert.assertEquals
@@ -15,8 +19,8 @@ class ItemListContentTest {
     @Test
     fun rendersOneNodePerRangeSkipsWhenUnchangedAndRestarts() {
         val composer = ComposerImpl()
-        val source = b2.g_2("hello world")
-        val ranges = listOf(b2.e_2(slice, 0, 5), b2.e_2(slice, 6, 11))
+        val source = AnnotatedString("hello world")
+        val ranges = listOf(AnnotatedString.Range(slice, 0, 5), AnnotatedString.Range(slice, 6, 11))
         ItemListContent.renderItems(source, ranges, composer, 0)
         assertEquals(listOf("hello", "world"), seen)
         assertEquals(2, composer.nodes.size)
@@ -38,23 +42,23 @@ class ItemListContentTest {
     @Test
     fun measureChildrenPlacesEveryChildAtTheOriginWithinTheConstraints() {
         val asked = ArrayList<Long>()
-        val children = listOf(10, 30).map { w -> O1.b0_2 { asked.add(it); O1.r0_2(w, w) } }
+        val children = listOf(10, 30).map { w -> Measurable { asked.add(it); Placeable(w, w) } }
         val constraints = (100L shl 32) or 200L
-        val result = MeasurePolicies.MEASURE_CHILDREN.measure_3p2s80s(O1.e0_2(), children, constraints)
+        val result = MeasurePolicies.MEASURE_CHILDREN.measure_3p2s80s(MeasureScope(), children, constraints)
         assertEquals(listOf(constraints, constraints), asked)
         assertEquals(100, result.width)
         assertEquals(200, result.height)
-        val scope = O1.q0_2()
-        result.placement.invoke(scope)
+        val scope = Placeable.PlacementScope()
+        result.placeChildren().invoke(scope)
         assertEquals(listOf(10, 30), scope.placed.map { it.width })
         assertTrue(scope.placed.all { it.x == 0 && it.y == 0 })
 
-        val empty = MeasurePolicies.EMPTY.measure_3p2s80s(O1.e0_2(), children, constraints)
-        assertSame(MeasurePolicies.EMPTY_PLACEMENT, empty.placement)
-        val custom = CustomMeasurePolicy { }.measure_3p2s80s(O1.e0_2(), children, constraints)
+        val empty = MeasurePolicies.EMPTY.measure_3p2s80s(MeasureScope(), children, constraints)
+        assertSame(MeasurePolicies.EMPTY_PLACEMENT, empty.placeChildren())
+        val custom = CustomMeasurePolicy { }.measure_3p2s80s(MeasureScope(), children, constraints)
         assertEquals(2, asked.size)
         assertEquals(200, custom.height)
-        assertSame(children, (custom.placement as B0.b_2).a)
+        assertSame(children, (custom.placeChildren() as B0.b_2).a)
     }
 
     @Test

@@ -1,11 +1,10 @@
 package com.stripe.android.common.taptoadd.ui;
 
-import G0.B_2;
-
-
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.G_2;
 
 
@@ -44,8 +43,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import q1.q_2;
-
 import s2.k_2;
 
 
@@ -89,7 +86,7 @@ public final class ScreenContentWrapper implements Function2 {
                 // Cases 0 to 16 and 18 pass changedFlags and the raw changed value to the callee
                 // and return its result. Cases 17, 19 and the default build the flags themselves
                 // with s_2.F, ignore changedObject and return Unit.INSTANCE.
-                return TapToAddConfirmationScreenKt.b((B_2) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return TapToAddConfirmationScreenKt.b((ColumnScope) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 1:
                 return AttachPaymentScreenKt.a((Throwable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 2:
@@ -128,7 +125,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 18:
                 return GenericScreenKt.g((GenericScreenState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 19:
-                k_2.c((Function3) this.firstArg, (q_2) this.fourthArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                k_2.c((Function3) this.firstArg, (Modifier) this.fourthArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 // The stored values go to ze.h_2.a in the order first, fourth, second, third,

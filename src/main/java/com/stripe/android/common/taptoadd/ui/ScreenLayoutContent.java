@@ -1,18 +1,17 @@
 package com.stripe.android.common.taptoadd.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingScreenKt;
 import com.stripe.android.shoppay.ShopPayButtonKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import q1.q_2;
-
 // Shared recompose lambda; caseIndex selects which composable is invoked again.
 public final class ScreenLayoutContent implements Function2 {
     public final int caseIndex;
     public final Function0 callback;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -20,7 +19,7 @@ public final class ScreenLayoutContent implements Function2 {
      * This constructor always selects case 1, PollingScreenKt.f. It takes callback before
      * modifier, the reverse of the five-argument constructor.
      */
-    public ScreenLayoutContent(Function0 callback, q_2 modifier, int changedFlags, int defaultFlags) {
+    public ScreenLayoutContent(Function0 callback, Modifier modifier, int changedFlags, int defaultFlags) {
         this.caseIndex = 1;
         this.callback = callback;
         this.modifier = modifier;
@@ -43,7 +42,7 @@ public final class ScreenLayoutContent implements Function2 {
         }
     }
 
-    public ScreenLayoutContent(q_2 modifier, Function0 callback, int changedFlags, int defaultFlags, int caseIndex) {
+    public ScreenLayoutContent(Modifier modifier, Function0 callback, int changedFlags, int defaultFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.callback = callback;

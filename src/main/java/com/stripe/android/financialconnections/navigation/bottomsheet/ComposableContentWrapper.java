@@ -1,16 +1,14 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import layout.BoxScope;
-
 import material.ButtonColors;
-import material.RowScope;
-
-
 import androidx.lifecycle.G_2;
 
 import com.stripe.android.core.strings.ResolvableString;
@@ -43,8 +41,6 @@ import com.stripe.android.uicore.elements.OTPElement;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
 import navhost.NavHostController;
-
-import ui.ScreenParams;
 
 /**
  * One Function2 that stands in for many composable calls. kind picks the target, the three
@@ -113,29 +109,29 @@ public final class ComposableContentWrapper implements Function2 {
             case 13:
                 return DefaultFlowController.Content$lambda$5((DefaultFlowController) this.firstArg, (WalletButtonsViewClickHandler) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 14:
-                return PaymentSheetScreen.AddAnotherPaymentMethod.Content$lambda$6((PaymentSheetScreen.AddAnotherPaymentMethod) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.AddAnotherPaymentMethod.Content$lambda$6((PaymentSheetScreen.AddAnotherPaymentMethod) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 15:
-                return PaymentSheetScreen.AddFirstPaymentMethod.Content$lambda$5((PaymentSheetScreen.AddFirstPaymentMethod) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.AddFirstPaymentMethod.Content$lambda$5((PaymentSheetScreen.AddFirstPaymentMethod) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 16:
-                return PaymentSheetScreen.CvcRecollection.Content$lambda$3((PaymentSheetScreen.CvcRecollection) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.CvcRecollection.Content$lambda$3((PaymentSheetScreen.CvcRecollection) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 17:
-                return PaymentSheetScreen.Loading.Content$lambda$2((PaymentSheetScreen.Loading) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.Loading.Content$lambda$2((PaymentSheetScreen.Loading) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 18:
-                return PaymentSheetScreen.ManageSavedPaymentMethods.Content$lambda$8((PaymentSheetScreen.ManageSavedPaymentMethods) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.ManageSavedPaymentMethods.Content$lambda$8((PaymentSheetScreen.ManageSavedPaymentMethods) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 19:
-                return PaymentSheetScreen.SavedPaymentMethodConfirm.Content$lambda$4((PaymentSheetScreen.SavedPaymentMethodConfirm) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.SavedPaymentMethodConfirm.Content$lambda$4((PaymentSheetScreen.SavedPaymentMethodConfirm) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 20:
-                return PaymentSheetScreen.SelectSavedPaymentMethods.Content$lambda$9((PaymentSheetScreen.SelectSavedPaymentMethods) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.SelectSavedPaymentMethods.Content$lambda$9((PaymentSheetScreen.SelectSavedPaymentMethods) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 21:
-                return PaymentSheetScreen.UpdatePaymentMethod.Content$lambda$3((PaymentSheetScreen.UpdatePaymentMethod) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.UpdatePaymentMethod.Content$lambda$3((PaymentSheetScreen.UpdatePaymentMethod) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 22:
-                return PaymentSheetScreen.VerticalMode.Content$lambda$8((PaymentSheetScreen.VerticalMode) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.VerticalMode.Content$lambda$8((PaymentSheetScreen.VerticalMode) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 23:
-                return PaymentSheetScreen.VerticalModeForm.Content$lambda$5((PaymentSheetScreen.VerticalModeForm) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return PaymentSheetScreen.VerticalModeForm.Content$lambda$5((PaymentSheetScreen.VerticalModeForm) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 24:
                 return BillingDetailsFormUIKt.BillingDetailsFormUI((BillingDetailsForm) this.firstArg, (Function1) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 25:
-                return CardDetailsUIKt.CardDetails((CardBrand) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return CardDetailsUIKt.CardDetails((CardBrand) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 26:
                 return PaymentSheetScreenKt.ProcessingContent((RowScope) this.firstArg, (WalletsProcessingState) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
             case 27:
@@ -147,7 +143,7 @@ public final class ComposableContentWrapper implements Function2 {
             // Every kind outside 0 to 28, including negative values, lands here. An unexpected
             // kind therefore reaches UpdatePaymentMethodUI, and the casts decide whether it fails.
             default:
-                return UpdatePaymentMethodUIKt.UpdatePaymentMethodUI((UpdatePaymentMethodInteractor) this.firstArg, (ScreenParams) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
+                return UpdatePaymentMethodUIKt.UpdatePaymentMethodUI((UpdatePaymentMethodInteractor) this.firstArg, (Modifier) this.secondArg, this.thirdArg, (Composer) p0, ((Integer) p1).intValue());
         }
     }
 

@@ -1,3 +1,0 @@
-// Compose foundation stand-in: a modifier scope type
-package G0;
-public interface x0_2 {}

@@ -1,3 +1,0 @@
-// Compose UI stand-in: Paint
-package M5;
-public class D_2 {}

@@ -1,0 +1,3 @@
+// Compose foundation stand-in: BoxScope
+package androidx.compose.foundation.layout;
+public interface BoxScope {}

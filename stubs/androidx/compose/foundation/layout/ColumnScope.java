@@ -1,0 +1,3 @@
+// Compose foundation stand-in: ColumnScope
+package androidx.compose.foundation.layout;
+public interface ColumnScope {}

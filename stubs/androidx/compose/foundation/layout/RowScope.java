@@ -1,0 +1,3 @@
+// Compose foundation stand-in: RowScope
+package androidx.compose.foundation.layout;
+public interface RowScope {}

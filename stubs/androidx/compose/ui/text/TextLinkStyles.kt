@@ -1,0 +1,4 @@
+// Compose UI stand-in: TextLinkStyles
+package androidx.compose.ui.text
+
+class TextLinkStyles

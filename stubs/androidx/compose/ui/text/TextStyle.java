@@ -1,0 +1,3 @@
+// Compose UI stand-in: TextStyle
+package androidx.compose.ui.text;
+public class TextStyle {}

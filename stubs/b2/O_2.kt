@@ -1,4 +1,0 @@
-// Compose UI stand-in: TextLinkStyles
-package b2
-
-class O_2

@@ -1,4 +1,0 @@
-// Compose UI stand-in: LinkAnnotation
-package b2
-
-abstract class b_2

@@ -1,3 +1,0 @@
-// Compose foundation stand-in: BoxScope
-package layout;
-public interface BoxScope {}

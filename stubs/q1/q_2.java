@@ -1,3 +1,0 @@
-// Compose UI stand-in: Modifier
-package q1;
-public interface q_2 {}
