@@ -1,3 +1,3 @@
 // Compose UI stand-in: semantics property setters
 package semantics;
-public final class Properties { public static void setDescription(PropertyReceiver r, String d) { r.set(Y1.v_2.d, d); } }
+public final class Properties { public static void setDescription(PropertyReceiver r, String d) { r.set(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription, d); } }

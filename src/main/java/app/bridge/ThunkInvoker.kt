@@ -10,6 +10,9 @@ import J0.J_2
 import N0.D0_2
 import N0.e0_2
 import Z0.B0_2
+import androidx.compose.foundation.selection.ToggleableNode
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.DelegatableNodeHelpers
 import androidx.compose.ui.text.AnnotatedString
 import app.media.PlayerPool
@@ -81,7 +84,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             12 -> return target as w1.c_2
 
 
-            13 -> with(target as L0.i_2) { x0.invoke(!w0) }
+            13 -> with(target as ToggleableNode) { onValueChange.invoke(!value) }
 
             14 -> with(target as PlayerPool) {
                 val http = J_2(httpClient)
@@ -140,16 +143,16 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
             // The reference is cleared before the three calls.
-            27 -> with(target as X0.i_2) {
-                m0 = null
+            27 -> with(target as TextAnnotatedStringNode) {
+                textSubstitution = null
                 DelegatableNodeHelpers.invalidateSemantics(this)
                 DelegatableNodeHelpers.invalidateMeasurement(this)
                 DelegatableNodeHelpers.invalidateDraw(this)
                 return true
             }
 
-            28 -> with(target as X0.m) {
-                i0 = null
+            28 -> with(target as TextStringSimpleNode) {
+                textSubstitution = null
                 DelegatableNodeHelpers.invalidateSemantics(this)
                 DelegatableNodeHelpers.invalidateMeasurement(this)
                 DelegatableNodeHelpers.invalidateDraw(this)

@@ -1,11 +1,13 @@
 package app.ui;
 
-import Z0.Z_2;
-import Z0.k0_2;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.state.ToggleableState;
 import com.stripe.android.core.utils.UserFacingLogger;
 import com.stripe.android.customersheet.CustomerSheetViewState;
 import com.stripe.android.customersheet.ui.CustomerSheetScreenKt;
@@ -95,7 +97,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) object2).intValue();
                 // Forces the lowest bit of finalOffsetDelta, e.g. 6 becomes 7, and returns
                 // Unit.INSTANCE instead of a result from the callee.
-                Z_2.b(this.enabled, (a2.a_2) this.backgroundColor, (Modifier) this.text, (k0_2) this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.finalOffsetDelta | 1));
+                CheckboxKt.CheckboxImpl(this.enabled, (ToggleableState) this.backgroundColor, (Modifier) this.text, (CheckboxColors) this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.finalOffsetDelta | 1));
                 return Unit.INSTANCE;
             case 1:
                 final int intValue2 = ((Integer) object2).intValue();
@@ -110,7 +112,7 @@ public final class ContentLambda implements Function2 {
                 return PrimaryButtonKt.b((BoxScope) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue5);
             case 4:
                 final int intValue6 = ((Integer) object2).intValue();
-                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Function0) this.text, (R1.N0_2) this.state, this.finalOffsetDelta, (Composer) object, intValue6);
+                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Function0) this.text, (SoftwareKeyboardController) this.state, this.finalOffsetDelta, (Composer) object, intValue6);
             case 5:
                 final int intValue7 = ((Integer) object2).intValue();
                 return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (Composer) object, intValue7);

@@ -1,7 +1,10 @@
 package app.ui;
 
-import Z0.a0;
-import Z0.b0_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,14 +12,14 @@ import androidx.compose.ui.graphics.Color;
 
 public abstract class ScreenDefaults {
     public static final float defaultPadding = 16;
-    public static final z0.E0_2 tweenSpec = z0.e_2.q(300, 0, z0.A_2.a, 2);
+    public static final TweenSpec tweenSpec = AnimationSpecKt.tween$default(300, 0, EasingKt.getFastOutSlowInEasing(), 2);
 
     // Current content color with alpha 0.32.
     public static long disabledContentColor(Composer composer) {
         // Assumes the composer is a ComposerImpl; any other Composer implementation throws
         // ClassCastException here.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ProvidableCompositionLocal local = b0_2.a;
-        return Color.copy_wmQWz5c$default(((a0) composerImpl.consume(local)).e(), 0.32F, 14);
+        ProvidableCompositionLocal local = ColorsKt.getLocalColors();
+        return Color.copy_wmQWz5c$default(((Colors) composerImpl.consume(local)).getOnSurface_0d7_KjU(), 0.32F, 14);
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
-import Z0.Z_2;
-import Z0.k0_2;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
 import com.stripe.android.financialconnections.features.error.ErrorScreenKt;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.verticalmode.CurrencyOption;
@@ -59,7 +60,7 @@ public final class ScreenLambda implements Function2 {
         this.finalTranslate = i;
     }
 
-    public ScreenLambda(a2.a_2 url, Function0 action, Modifier imeOptions, boolean useKeyboardActions, k0_2 keyboardType, int i) {
+    public ScreenLambda(ToggleableState url, Function0 action, Modifier imeOptions, boolean useKeyboardActions, CheckboxColors keyboardType, int i) {
         this.switchIndex = 0;
         this.url = url;
         this.count = action;
@@ -88,7 +89,7 @@ public final class ScreenLambda implements Function2 {
                 // Forces the lowest bit before the call, e.g. 4 becomes 5; the other branches pass
                 // finalTranslate unchanged.
                 int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.finalTranslate | 1);
-                Z_2.c((a2.a_2) this.url, (Function0) this.count, (Modifier) this.startViewport, this.originReflection, (k0_2) this.method, (Composer) object, intValue2);
+                CheckboxKt.TriStateCheckbox((ToggleableState) this.url, (Function0) this.count, (Modifier) this.startViewport, this.originReflection, (CheckboxColors) this.method, (Composer) object, intValue2);
                 // Returns Unit.INSTANCE instead of a result from the callee.
                 return Unit.INSTANCE;
             case 1:

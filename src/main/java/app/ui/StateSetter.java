@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.stripe.android.link.LinkControllerInteractor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +36,13 @@ public final class StateSetter implements Function1 {
         String str = this.text;
         switch (i) {
             case 0:
-                Y1.A_2 receiver = (Y1.A_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The j entry is added only when enabled; the d entry always receives text.
                 if (z) {
-                    receiver.c(Y1.v_2.j, new Y1.g_2(0));
+                    receiver.set(SemanticsProperties.Role, new Role(0));
                 }
-                receiver.c(Y1.v_2.d, str);
-                Y1.x_2.a(new Y0.Q_2(11), receiver);
+                receiver.set(SemanticsProperties.ContentDescription, str);
+                SemanticsPropertiesKt.onClick(new Y0.Q_2(11), receiver);
                 return Unit.INSTANCE;
             default:
                 LinkControllerInteractor.State state = (LinkControllerInteractor.State) obj;

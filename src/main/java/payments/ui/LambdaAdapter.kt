@@ -4,31 +4,30 @@ import I0.v_2
 
 import J0.G_2
 
-import K1.w_2
-
-import W0.y_2
-
 import Wb.r_2
 
-import Y0.h0_2
-
 import Z0.B0_2
-import Z0.c1_2
 import Z0.l1_2
-import Z0.p1_2
 import Z0.z0_2
 
 import android.content.Context
 import android.net.Uri
 
+import androidx.compose.foundation.text.KeyboardActionRunner
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.RecomposerRunnerJobCompletionHandler
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.input.ImeAction
 import com.stripe.android.StripePaymentController
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeNextActionHandler
@@ -61,8 +60,6 @@ import com.stripe.android.view.AuthActivityStarterHost
 
 import java.util.concurrent.CancellationException
 
-import m6.o_2
-
 // Runs one of several lambda bodies, chosen by [kind], over the captured value.
 class LambdaAdapter(
     @JvmField val kind: Int,
@@ -76,7 +73,7 @@ class LambdaAdapter(
         return when (kind) {
             0 -> G_2(6, capturedThis as StateHolder)
             1 -> {
-                (capturedThis as y_2).a(value as g2.g_2)
+                (capturedThis as KeyboardActionRunner).runAction(value as ImeAction)
                 Unit
             }
             2 -> {
@@ -129,22 +126,22 @@ class LambdaAdapter(
                 Unit
             }
             3 -> {
-                val manager = capturedThis as o_2
-                val change = value as w_2
-                val position = change.c
-                val state = manager.M_3 as h0_2
+                val manager = capturedThis as TextFieldSelectionManager
+                val change = value as PointerInputChange
+                val position = change.position
+                val state = manager.state as LegacyTextFieldState
                 var handled = false
                 // Empty text or a missing delegate leaves the change untouched.
-                if (state.k() && state.n().a.text.length != 0) {
-                    val delegate = state.d
-                    if (delegate != null && delegate.d() != null) {
-                        manager.w(state.n(), position, false, Y0.A_2.d)
+                if (state.hasFocus && state.currentValue().annotatedString.text.length != 0) {
+                    val delegate = state.layoutResult
+                    if (delegate != null && delegate.value != null) {
+                        manager.updateSelection(state.currentValue(), position, false, Y0.A_2.d)
                         handled = true
                     }
                 }
-                // The change is consumed only when w actually ran.
+                // The change is consumed only when updateSelection actually ran.
                 if (handled) {
-                    change.a()
+                    change.consume()
                 }
                 Unit
             }
@@ -183,7 +180,7 @@ class LambdaAdapter(
                         recomposer._state.value = Recomposer.State.ShuttingDown
                         job.cancel(cancellation)
                         recomposer.workContinuation = null
-                        job.invokeOnCompletion(c1_2(4, recomposer, cause))
+                        job.invokeOnCompletion(RecomposerRunnerJobCompletionHandler(4, recomposer, cause))
                     } else {
                         // With no job running, the cancellation is stored and the state moves
                         // straight to ShutDown.
@@ -259,7 +256,7 @@ class LambdaAdapter(
             23 -> FinancialConnectionsSheetViewModel.a(capturedThis as Uri, value as FinancialConnectionsSheetState)
             24 -> g(capturedThis as NetworkingLinkLoginWarmupState, value as v_2)
             25 -> LinkActivity.j(capturedThis as LinkActivity, value as e.y_2)
-            26 -> LinkActivity.i(capturedThis as LinkActivityViewModel, value as p1_2)
+            26 -> LinkActivity.i(capturedThis as LinkActivityViewModel, value as ModalBottomSheetValue)
             27 -> LinkControllerInteractor.a(
                 capturedThis as LinkActivityResult,
                 value as LinkControllerInteractor.State,

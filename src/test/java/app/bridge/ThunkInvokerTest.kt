@@ -7,6 +7,9 @@ import android.graphics.drawable.Icon
 import android.view.View
 import android.view.inputmethod.*
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+import androidx.compose.foundation.selection.ToggleableNode
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.DelegatableNodeHelpers
 import androidx.compose.ui.text.AnnotatedString
 import app.media.PlayerPool
@@ -39,7 +42,7 @@ class ThunkInvokerTest {
         assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, Q0.c_2.b, Z0.z0_2.b) + same,
             listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(z.a_2(QuirkList(quirk)))), run(5, C.b0_2(Provider { "c" })),
                 (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, G.m0_2(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
-                run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, L0.i_2(true) { values.add(it) }), run(17, N0.e0_2("d")),
+                run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, ToggleableNode(true) { values.add(it) }), run(17, N0.e0_2("d")),
                 (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),
                 (run(24, attached) as T0.i_2).node, run(24, T0.l_2(false)), run(29, owner)) + listOf(12, 16, 20).mapIndexed { i, k -> run(k, same[i]) })
         assertSame(child, DelegatableNodeHelpers.invalidated.last()[1])
@@ -70,9 +73,9 @@ class ThunkInvokerTest {
         assertThrows(E8.h_2::class.java) { run(15, N.a_2(TimeUnit.HOURS)) }
         val view = View(ctx)
         assertTrue(run(25, W0.p_2(view)) is InputMethodManager && run(26, W0.x_2(view)) is BaseInputConnection)
-        val a = X0.i_2(1); val b = X0.m(1)
+        val a = TextAnnotatedStringNode(1); val b = TextStringSimpleNode(1)
         DelegatableNodeHelpers.invalidated.clear()
-        assertEquals(listOf(true, true, null, null), listOf(run(27, a), run(28, b), a.m0, b.i0))
+        assertEquals(listOf(true, true, null, null), listOf(run(27, a), run(28, b), a.textSubstitution, b.textSubstitution))
         assertEquals(listOf("invalidateSemantics", "invalidateMeasurement", "invalidateDraw", "invalidateSemantics", "invalidateMeasurement", "invalidateDraw"), DelegatableNodeHelpers.invalidated.map { it[0] })
     }
 

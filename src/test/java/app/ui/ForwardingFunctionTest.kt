@@ -1,8 +1,12 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -17,7 +21,7 @@ class ForwardingFunctionTest {
         var clicks = 0
         val receiver = semantics.PropertyReceiver()
         ForwardingFunction(0, "Play", object : () -> Any? { override fun invoke(): Any? = clicks++ }).invoke(receiver)
-        assertEquals("Play", receiver.map[Y1.v_2.d])
+        assertEquals("Play", receiver.map[SemanticsProperties.ContentDescription])
         val action = receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction
         assertNull(action.label)
         assertEquals(true, action.action.invoke())
@@ -78,20 +82,20 @@ class ForwardingFunctionTest {
     fun stateSetterAndSheetCallbacks() {
         val receiver = semantics.PropertyReceiver()
         StateSetter(true, "Pay").invoke(receiver)
-        assertEquals(0, (receiver.map[Y1.v_2.j] as Y1.g_2).a)
-        assertEquals("Pay", receiver.map[Y1.v_2.d])
+        assertEquals(0, (receiver.map[SemanticsProperties.Role] as Role).value)
+        assertEquals("Pay", receiver.map[SemanticsProperties.ContentDescription])
         assertEquals(true, (receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction).action.invoke())
         assertEquals("LinkControllerInteractor.q", (StateSetter("x", false).invoke(null) as runtime.Recorded).name)
 
-        val sheet = Z0.o1_2(Z0.p1_2.Expanded, object : (Any?) -> Any? { override fun invoke(p: Any?): Any? = p != Z0.p1_2.HalfExpanded })
+        val sheet = ModalBottomSheetState(ModalBottomSheetValue.Expanded, object : (Any?) -> Any? { override fun invoke(p: Any?): Any? = p != ModalBottomSheetValue.HalfExpanded })
         val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
         assertEquals(true, SheetStateCallback(sheet, scope, 0).invoke())
-        assertEquals(Z0.p1_2.Hidden, sheet.b.value)
+        assertEquals(ModalBottomSheetValue.Hidden, sheet.anchoredDraggableState.currentValue)
         assertEquals(true, SheetStateCallback(sheet, scope, 2).invoke())
-        assertEquals(Z0.p1_2.Hidden, sheet.b.value)
+        assertEquals(ModalBottomSheetValue.Hidden, sheet.anchoredDraggableState.currentValue)
         SheetStateCallback(sheet, scope, 1).invoke()
-        assertEquals(Z0.p1_2.Expanded, sheet.b.value)
+        assertEquals(ModalBottomSheetValue.Expanded, sheet.anchoredDraggableState.currentValue)
         assertEquals(Unit, SheetStateCallback(sheet, scope, 3).invoke())
-        assertEquals(Z0.p1_2.Hidden, sheet.b.value)
+        assertEquals(ModalBottomSheetValue.Hidden, sheet.anchoredDraggableState.currentValue)
     }
 }

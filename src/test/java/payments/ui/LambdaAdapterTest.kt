@@ -13,15 +13,23 @@ import com.stripe.android.financialconnections.launcher.*
 import com.stripe.android.link.*
 import com.stripe.android.link.ui.inline.*
 import com.stripe.android.model.*
+import androidx.compose.foundation.text.KeyboardActionRunner
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.paymentelement.embedded.content.*
 import com.stripe.android.paymentelement.embedded.form.*
@@ -62,16 +70,16 @@ class LambdaAdapterTest {
 
     @Test
     fun textChangeHandledOnlyWithTextAndDelegate() {
-        fun run(text: String, delegate: Y0.h0_2.Layout?): Pair<m6.o_2, K1.w_2> {
-            val manager = m6.o_2(Y0.h0_2(g2.w_2(AnnotatedString(text), 0L, null), true, delegate))
-            val change = K1.w_2(1L, 7L)
+        fun run(text: String, delegate: TextLayoutResultProxy?): Pair<TextFieldSelectionManager, PointerInputChange> {
+            val manager = TextFieldSelectionManager(LegacyTextFieldState(TextFieldValue(AnnotatedString(text), 0L, null), true, delegate))
+            val change = PointerInputChange(1L, 7L)
             LambdaAdapter(3, manager).invoke(change)
             return manager to change
         }
-        val (handled, change) = run("abc", Y0.h0_2.Layout("layout"))
-        assertTrue(handled.updates.single()[1] == 7L && change.consumed)
-        for ((manager, unchanged) in listOf(run("", Y0.h0_2.Layout("layout")), run("abc", null))) {
-            assertTrue(manager.updates.isEmpty() && !unchanged.consumed)
+        val (handled, change) = run("abc", TextLayoutResultProxy("layout"))
+        assertTrue(handled.updates.single()[1] == 7L && change.isConsumed)
+        for ((manager, unchanged) in listOf(run("", TextLayoutResultProxy("layout")), run("abc", null))) {
+            assertTrue(manager.updates.isEmpty() && !unchanged.isConsumed)
         }
     }
 
@@ -117,8 +125,8 @@ class LambdaAdapterTest {
     fun forwardsReachTheirTargets() {
         val holder = StateHolder()
         assertSame(holder, (LambdaAdapter(0, holder).invoke(null) as J0.G_2).a)
-        val keys = W0.y_2()
-        LambdaAdapter(1, keys).invoke(g2.g_2(1))
+        val keys = KeyboardActionRunner()
+        LambdaAdapter(1, keys).invoke(ImeAction(1))
         assertSame(Z0.z0_2.a, LambdaAdapter(4, Z0.B0_2()).invoke(null))
         assertSame(Z0.l1_2.a, LambdaAdapter(5, p2.c_2()).invoke(null))
         val states = listOf(MutableFloatState(0f), MutableIntState(0), MutableLongState(0L), SnapshotStateKt.mutableStateOf(null) as SnapshotMutableStateImpl)
@@ -130,7 +138,7 @@ class LambdaAdapterTest {
         val node = o1.A_2()
         LambdaAdapter(13, sink).invoke(node)
         LambdaAdapter(13, sink).invoke("x")
-        assertEquals(listOf(1, 4), listOf(keys.ran.single().a, node.marks.single()))
+        assertEquals(listOf(1, 4), listOf(keys.ran.single().value, node.marks.single()))
         assertEquals(listOf(listOf("x"), listOf(node, "x")), listOf(observer.seen, sink.got))
         val uri = Uri.parse("https://example.com")
         // Kinds 14 to 28, then the default: target (the captured value's class when only a method is named), captured, value.
@@ -147,7 +155,7 @@ class LambdaAdapterTest {
             Triple("FinancialConnectionsSheetViewModel.a", uri, FinancialConnectionsSheetState()),
             Triple("GKt.g", NetworkingLinkLoginWarmupState(), I0.v_2()),
             Triple("j", LinkActivity(), e.y_2()),
-            Triple("LinkActivity.i", LinkActivityViewModel(), Z0.p1_2.Hidden),
+            Triple("LinkActivity.i", LinkActivityViewModel(), ModalBottomSheetValue.Hidden),
             Triple("LinkControllerInteractor.a", LinkActivityResult(), LinkControllerInteractor.State()),
             Triple("h", DefaultEmbeddedContentHelper(), PaymentSelection()),
             Triple("c", EmbeddedFormInteractorFactory(), PaymentSelection()),

@@ -1,9 +1,11 @@
 package app.compose.screens;
 
-public final class ActionQueue {
-   public final R1.N0_2 host;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-   public ActionQueue(R1.N0_2 host) {
+public final class ActionQueue {
+   public final SoftwareKeyboardController host;
+
+   public ActionQueue(SoftwareKeyboardController host) {
       this.host = host;
    }
 }

@@ -1,16 +1,17 @@
 package app.compose.screens;
 
-import Z0.K2_2;
-
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavBackStackEntry;
 import com.stripe.android.common.taptoadd.TapToAddImageRepository;
 import com.stripe.android.common.taptoadd.ui.TapToAddCardKt;
 import com.stripe.android.common.taptoadd.ui.TapToAddErrorScreenKt;
@@ -96,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // Same restart pattern as case 0, with a slot-content lambda as the second
                 // argument.
-                K2_2.a(content, contentCollStringRaw, contentGeneratedCjStructParam, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TextKt.ProvideTextStyle(content, contentCollStringRaw, contentGeneratedCjStructParam, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ProvidedValue merged = (ProvidedValue) this.first;
@@ -241,7 +242,7 @@ public final class ScreenContentLambda implements Function2 {
                 return LinkAccountPickerScreenKt.k(onSelectAnotherBank, item, this.changed, composer21, intValue9);
             case 26:
                 NetworkingLinkSignupState.Payload state = (NetworkingLinkSignupState.Payload) this.first;
-                v1.z_2 handler = (v1.z_2) this.second;
+                FocusRequester handler = (FocusRequester) this.second;
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 return NetworkingLinkSignupScreenKt.w(state, handler, this.changed, composer22, intValue10);
@@ -257,11 +258,11 @@ public final class ScreenContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 return ResetScreenKt.b(results, actions, this.changed, composer24, intValue12);
-            // This branch also catches any id outside 0 to 28. Only a Destination and a d5.j_2
+            // This branch also catches any id outside 0 to 28. Only a Destination and a NavBackStackEntry
             // stored in first and second avoid a ClassCastException here.
             default:
                 Destination destination = (Destination) this.first;
-                d5.j_2 updatedState = (d5.j_2) this.second;
+                NavBackStackEntry updatedState = (NavBackStackEntry) this.second;
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
                 return Destination.d(destination, updatedState, this.changed, composer25, intValue13);

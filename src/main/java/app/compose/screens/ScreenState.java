@@ -1,5 +1,6 @@
 package app.compose.screens;
 
+import androidx.compose.foundation.text.NoOpValueChangeLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -8,9 +9,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 
@@ -18,13 +24,13 @@ import kotlin.jvm.functions.Function1;
  * Groups the observable state objects and actions that belong to one screen instance.
  */
 public final class ScreenState {
-   public g2.A_2 input;
+   public TextInputSession input;
    public LayoutCoordinates layout;
    public AnnotatedString text;
    public ScreenNavigator navigator;
    public final RecomposeScopeImpl scope;
-   public final R1.N0_2 host;
-   public final c9.c_2 editor;
+   public final SoftwareKeyboardController host;
+   public final EditProcessor editor;
    public final MutableState activeState;
    public final MutableState sizeState;
    public final MutableState resultState;
@@ -47,19 +53,19 @@ public final class ScreenState {
    public final MutableState rangeState;
    public final MutableState pendingRangeState;
 
-   public ScreenState(ScreenNavigator navigator, RecomposeScopeImpl scope, R1.N0_2 host) {
+   public ScreenState(ScreenNavigator navigator, RecomposeScopeImpl scope, SoftwareKeyboardController host) {
       super();
       this.navigator = navigator;
       this.scope = scope;
       this.host = host;
-      // The editor value and the H.h_2 are both built from initialText, so they start in
+      // The editor value and the EditingBuffer are both built from initialText, so they start in
       // agreement.
-      c9.c_2 editor = new c9.c_2(16, false);
+      EditProcessor editor = new EditProcessor(16, false);
       AnnotatedString initialText = AnnotatedStringKt.emptyAnnotatedString();
       long initialRange = TextRange.Zero;
-      g2.w_2 value = new g2.w_2(initialText, initialRange, null);
-      editor.K = value;
-      editor.L = new H.h_2(initialText, value.b);
+      TextFieldValue value = new TextFieldValue(initialText, initialRange, null);
+      editor.mBufferState = value;
+      editor.mBuffer = new EditingBuffer(initialText, value.getSelection_d9O1mEE());
       this.editor = editor;
       this.activeState = SnapshotStateKt.mutableStateOf(false);
       this.sizeState = SnapshotStateKt.mutableStateOf(new Dp(0));
@@ -76,7 +82,7 @@ public final class ScreenState {
       this.actionQueue = new ActionQueue(host);
       this.lockedState = SnapshotStateKt.mutableStateOf(false);
       this.highlightedState = SnapshotStateKt.mutableStateOf(false);
-      this.listener = new I0.y_2(2);
+      this.listener = new NoOpValueChangeLambda(2);
       // Ids 2, 3 and 4 select different behaviour inside StateAction. Keep them distinct for the
       // three actions.
       this.changeAction = new StateAction(this, 2);

@@ -1,6 +1,8 @@
 package app.compose.screens;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,17 +27,17 @@ public final class StateCallback implements Function1 {
             break;
          }
          case 1: {
-            K1.w_2 event = (K1.w_2) p1;
-            long delta = K1.v_2.h(event, false);
+            PointerInputChange event = (PointerInputChange) p1;
+            long delta = PointerEventKt.positionChangeInternal(event, false);
             this.requester.drag(delta);
-            event.a();
+            event.consume();
             break;
          }
          default: {
-            K1.w_2 event = (K1.w_2) p1;
-            long delta = K1.v_2.h(event, false);
+            PointerInputChange event = (PointerInputChange) p1;
+            long delta = PointerEventKt.positionChangeInternal(event, false);
             this.requester.drag(delta);
-            event.a();
+            event.consume();
             break;
          }
       }

@@ -26,7 +26,7 @@ class ScreenContentLambdaTest {
 
         runtime.Recorded.LOG.clear()
         ScreenContentLambda(0, 1, null, null).invoke(composer, 0)
-        assertEquals("K2_2.a", runtime.Recorded.LOG.single().name)
+        assertEquals("TextKt.ProvideTextStyle", runtime.Recorded.LOG.single().name)
         val local = StaticProvidableCompositionLocal { 0 }
         val seen = ArrayList<Any?>()
         val content: (Any?, Any?) -> Unit = { c, _ -> seen.add((c as ComposerImpl).consume(local)) }
@@ -34,7 +34,7 @@ class ScreenContentLambdaTest {
         ScreenContentLambda(0, 3, arrayOf(local.provides(2)), content).invoke(composer, 0)
         assertEquals(listOf(1, 2), seen)
 
-        val contents = "Z_2.b CustomerSheetScreenKt.e ExitModalKt.b PrimaryButtonKt.b SignUpScreenKt.A " +
+        val contents = "CheckboxKt.CheckboxImpl CustomerSheetScreenKt.e ExitModalKt.b PrimaryButtonKt.b SignUpScreenKt.A " +
             "CombinedLinkMandateElement.a AutocompleteScreenKt.h CardDetailsUIKt.m LinkFormElement.a"
         runtime.Recorded.LOG.clear()
         (0..8).forEach { ContentLambda(null, null, null, false, 0, it).invoke(composer, 0) }

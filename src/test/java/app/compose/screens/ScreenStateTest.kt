@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextRange
 import app.ui.OffsetSpecHolder
@@ -44,9 +45,9 @@ class ScreenStateTest {
         StateCallback(requester, 0).invoke(Offset(OffsetKt.Offset(3f, 4f)))
         assertTrue(requester.active)
         assertSame(Y0.A_2.d, requester.mode)
-        val event = K1.w_2(OffsetKt.Offset(1f, 1f), OffsetKt.Offset(4f, 6f))
+        val event = PointerInputChange(OffsetKt.Offset(1f, 1f), OffsetKt.Offset(4f, 6f))
         StateCallback(requester, 1).invoke(event)
-        assertTrue(event.consumed)
+        assertTrue(event.isConsumed)
         assertEquals(OffsetKt.Offset(3f, 5f), requester.offset)
         ActionRunner(requester, 0).invoke()
         assertFalse(requester.active)

@@ -1,0 +1,3 @@
+// Compose animation stand-in: Easing
+package androidx.compose.animation.core;
+public interface Easing {}

@@ -1,0 +1,3 @@
+// Material stand-in: CheckboxColors
+package androidx.compose.material;
+public class CheckboxColors {}

@@ -1,0 +1,3 @@
+// Material stand-in: ModalBottomSheetValue
+package androidx.compose.material;
+public enum ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }

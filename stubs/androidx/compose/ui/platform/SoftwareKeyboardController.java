@@ -1,0 +1,3 @@
+// Compose UI stand-in: SoftwareKeyboardController
+package androidx.compose.ui.platform;
+public interface SoftwareKeyboardController {}

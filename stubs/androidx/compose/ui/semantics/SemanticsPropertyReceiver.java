@@ -1,0 +1,3 @@
+// Compose UI stand-in: SemanticsPropertyReceiver (implemented by semantics.PropertyReceiver)
+package androidx.compose.ui.semantics;
+public interface SemanticsPropertyReceiver { void set(Object key, Object value); }

@@ -1,0 +1,3 @@
+// Navigation stand-in: NavBackStackEntry
+package androidx.navigation;
+public class NavBackStackEntry {}

@@ -1,3 +1,0 @@
-// Compose UI stand-in: text input session
-package g2;
-public class A_2 {}

@@ -1,3 +1,0 @@
-// Compose UI stand-in: a focus handler type
-package v1;
-public interface z_2 {}
