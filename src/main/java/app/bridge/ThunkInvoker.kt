@@ -15,6 +15,8 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.DelegatableNodeHelpers
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import app.media.PlayerPool
 
 import android.app.ActivityOptions
@@ -134,12 +136,12 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
             24 -> with(target as T0.l_2) { return if (W) T0.i_2.b(this) else Q0.c_2.b }
-            25 -> return ((target as W0.p_2).K as View)
+            25 -> return ((target as InputMethodManagerImpl).view as View)
                 .context
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-            26 -> with(target as W0.x_2) {
-                return BaseInputConnection(a, false)
+            26 -> with(target as TextInputServiceAndroid) {
+                return BaseInputConnection(view, false)
             }
 
             // The reference is cleared before the three calls.

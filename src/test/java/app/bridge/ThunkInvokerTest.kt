@@ -12,6 +12,8 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.DelegatableNodeHelpers
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import app.media.PlayerPool
 import com.hugei.social.MainActivity
 import config.QuirkList
@@ -72,7 +74,7 @@ class ThunkInvokerTest {
         assertEquals(4, run(15, N.a_2(TimeUnit.MINUTES)))
         assertThrows(E8.h_2::class.java) { run(15, N.a_2(TimeUnit.HOURS)) }
         val view = View(ctx)
-        assertTrue(run(25, W0.p_2(view)) is InputMethodManager && run(26, W0.x_2(view)) is BaseInputConnection)
+        assertTrue(run(25, InputMethodManagerImpl(view)) is InputMethodManager && run(26, TextInputServiceAndroid(view)) is BaseInputConnection)
         val a = TextAnnotatedStringNode(1); val b = TextStringSimpleNode(1)
         DelegatableNodeHelpers.invalidated.clear()
         assertEquals(listOf(true, true, null, null), listOf(run(27, a), run(28, b), a.textSubstitution, b.textSubstitution))
