@@ -28,7 +28,7 @@ public final class SheetStateCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each branch first asks the confirm callback at b.d whether the target value is allowed,
+        // Each branch first asks the confirm callback at anchoredDraggableState.confirmValueChange whether the target value is allowed,
         // and launches the change only if it returns true; invoke does not wait for it.
         switch (this.switchIndex) {
             case 0:

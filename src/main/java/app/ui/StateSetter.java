@@ -37,7 +37,7 @@ public final class StateSetter implements Function1 {
         switch (i) {
             case 0:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                // The j entry is added only when enabled; the d entry always receives text.
+                // The Role entry is added only when enabled; the ContentDescription entry always receives text.
                 if (z) {
                     receiver.set(SemanticsProperties.Role, new Role(0));
                 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Places every placeable at offset (0, 0), in list order. Id 0 uses Placeable.PlacementScope.l and any other id
- * uses Placeable.PlacementScope.i.
+ * Places every placeable at offset (0, 0), in list order. Id 0 uses Placeable.PlacementScope.place and any other id
+ * uses Placeable.PlacementScope.placeRelative.
  */
 public final class PlaceablesPlacer implements Function1 {
    public final int id;

@@ -104,7 +104,7 @@ public final class ScreenState {
       return (Boolean) this.activeState.getValue();
    }
 
-   // Returns the stored layout only while n() reports it usable.
+   // Returns the stored layout only while isAttached() reports it usable.
    public final LayoutCoordinates getLayout() {
       LayoutCoordinates layout = this.layout;
       if (layout != null && layout.isAttached()) {

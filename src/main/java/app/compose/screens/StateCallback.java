@@ -18,7 +18,7 @@ public final class StateCallback implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       // Id 0 starts at a position with a fixed mode. Id 1 and every other id forward the drag
-      // delta and then call a() on the event. Those two branches are identical.
+      // delta and then call consume() on the event. Those two branches are identical.
       switch (this.id) {
          case 0: {
             long position = ((Offset) p1).packedValue;
