@@ -10,6 +10,13 @@ import N0.D0_2
 import N0.e0_2
 import Z0.B0_2
 import androidx.camera.camera2.compat.quirk.CameraQuirks
+import androidx.compose.foundation.selection.ToggleableNode
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.ui.node.DelegatableNodeHelpers
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.SimpleCache
@@ -57,7 +64,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
 
             3 -> {
                 val g = target as g1_2
-                val current = Q1.l_2.h(g, S0_2.a) as B0.x_2?
+                val current = DelegatableNodeHelpers.currentValueOf(g, S0_2.a) as B0.x_2?
                 g.i0 = current
                 // Copies the four fields into a new object; stays null when no current value was
                 // found.
@@ -78,7 +85,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             7 -> return (target as ProviderHolder).provider.get()
             8 -> return (target as H.f_2).invoke()
             9 -> return (target as C_2).h().n
-            10 -> (target as F_2).j?.let { Q1.l_2.k(it) }
+            10 -> (target as F_2).j?.let { DelegatableNodeHelpers.invalidateDraw(it) }
 
             11 -> with(target as Je.n) {
                 if (n_2) e?.start()
@@ -87,7 +94,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             12 -> return target as w1.c_2
 
 
-            13 -> with(target as L0.i_2) { x0.invoke(!w0) }
+            13 -> with(target as ToggleableNode) { onValueChange.invoke(!value) }
 
             14 -> with(target as PlayerPool) {
                 val http = OkHttpDataSource.Factory(httpClient)
@@ -116,7 +123,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            16 -> return target as b2.g_2
+            16 -> return target as AnnotatedString
             17 -> return (target as e0_2).d()
             18 -> return D0_2(target as z0_2, 0f)
             19 -> return p2.j_2((target as p2.k_2).b())
@@ -137,28 +144,28 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
             24 -> with(target as T0.l_2) { return if (W) T0.i_2.b(this) else Q0.c_2.b }
-            25 -> return ((target as W0.p_2).K as View)
+            25 -> return ((target as InputMethodManagerImpl).view as View)
                 .context
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-            26 -> with(target as W0.x_2) {
-                return BaseInputConnection(a, false)
+            26 -> with(target as TextInputServiceAndroid) {
+                return BaseInputConnection(view, false)
             }
 
             // The reference is cleared before the three calls.
-            27 -> with(target as X0.i_2) {
-                m0 = null
-                Q1.l_2.m(this)
-                Q1.l_2.l(this)
-                Q1.l_2.k(this)
+            27 -> with(target as TextAnnotatedStringNode) {
+                textSubstitution = null
+                DelegatableNodeHelpers.invalidateSemantics(this)
+                DelegatableNodeHelpers.invalidateMeasurement(this)
+                DelegatableNodeHelpers.invalidateDraw(this)
                 return true
             }
 
-            28 -> with(target as X0.m) {
-                i0 = null
-                Q1.l_2.m(this)
-                Q1.l_2.l(this)
-                Q1.l_2.k(this)
+            28 -> with(target as TextStringSimpleNode) {
+                textSubstitution = null
+                DelegatableNodeHelpers.invalidateSemantics(this)
+                DelegatableNodeHelpers.invalidateMeasurement(this)
+                DelegatableNodeHelpers.invalidateDraw(this)
                 return true
             }
 

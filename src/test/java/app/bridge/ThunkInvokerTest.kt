@@ -8,6 +8,13 @@ import android.view.View
 import android.view.inputmethod.*
 import androidx.camera.camera2.compat.quirk.CameraQuirks
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+import androidx.compose.foundation.selection.ToggleableNode
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.ui.node.DelegatableNodeHelpers
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.window.SafeWindowExtensionsProvider
@@ -34,7 +41,7 @@ class ThunkInvokerTest {
 
     @Test fun forwardingKindsReachTheirTargets() {
         val quirk = UltraWideFlashCaptureUnderexposureQuirk()
-        val same = listOf(w1.c_2(), b2.g_2("t"), "t")
+        val same = listOf(w1.c_2(), AnnotatedString("t"), "t")
         val animator = ValueAnimator.ofFloat(0f, 1f)
         val values = ArrayList<Boolean>()
         val closeable = Q0.g_2()
@@ -44,10 +51,10 @@ class ThunkInvokerTest {
         assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, Q0.c_2.b, Z0.z0_2.b) + same,
             listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(QuirkList(quirk)))), run(5, C.b0_2(Provider { "c" })),
                 (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, ProviderHolder(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
-                run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, L0.i_2(true) { values.add(it) }), run(17, N0.e0_2("d")),
+                run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, ToggleableNode(true) { values.add(it) }), run(17, N0.e0_2("d")),
                 (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),
                 (run(24, attached) as T0.i_2).node, run(24, T0.l_2(false)), run(29, owner)) + listOf(12, 16, 20).mapIndexed { i, k -> run(k, same[i]) })
-        assertSame(child, Q1.l_2.invalidated.last()[1])
+        assertSame(child, DelegatableNodeHelpers.invalidated.last()[1])
         assertTrue(animator.isStarted && closeable.closed)
         assertEquals(listOf(false), values)
         assertEquals(listOf<Any>(Z0.z0_2.b), owner.asked)
@@ -63,22 +70,22 @@ class ThunkInvokerTest {
     @Test fun ownWorkKinds() {
         assertEquals(true, run(2, loader(FakeProvider::class.java)))
         assertThrows(NoSuchMethodException::class.java) { run(2, loader(FakeExtensions::class.java)) }
-        Q1.l_2.locals[B0.S0_2.a] = B0.x_2(1f, 2f, 3f, 4f)
+        DelegatableNodeHelpers.locals[B0.S0_2.a] = B0.x_2(1f, 2f, 3f, 4f)
         val node = B0.g1_2()
         run(3, node)
-        assertSame(Q1.l_2.locals[B0.S0_2.a], node.i0)
+        assertSame(DelegatableNodeHelpers.locals[B0.S0_2.a], node.i0)
         assertEquals(listOf(1f, 2f, 3f, 4f), node.j0!!.let { listOf(it.a, it.b, it.c, it.d) })
-        Q1.l_2.locals.clear(); run(3, node)
+        DelegatableNodeHelpers.locals.clear(); run(3, node)
         assertNull(node.j0)
         assertEquals(BigInteger("18446744073709551621"), run(4, Version(1, 0, 5)))
         assertEquals(4, run(15, EnumValueHolder(TimeUnit.MINUTES)))
         assertThrows(NoWhenBranchMatchedException::class.java) { run(15, EnumValueHolder(TimeUnit.HOURS)) }
         val view = View(ctx)
-        assertTrue(run(25, W0.p_2(view)) is InputMethodManager && run(26, W0.x_2(view)) is BaseInputConnection)
-        val a = X0.i_2(1); val b = X0.m(1)
-        Q1.l_2.invalidated.clear()
-        assertEquals(listOf(true, true, null, null), listOf(run(27, a), run(28, b), a.m0, b.i0))
-        assertEquals(listOf("m", "l", "k", "m", "l", "k"), Q1.l_2.invalidated.map { it[0] })
+        assertTrue(run(25, InputMethodManagerImpl(view)) is InputMethodManager && run(26, TextInputServiceAndroid(view)) is BaseInputConnection)
+        val a = TextAnnotatedStringNode(1); val b = TextStringSimpleNode(1)
+        DelegatableNodeHelpers.invalidated.clear()
+        assertEquals(listOf(true, true, null, null), listOf(run(27, a), run(28, b), a.textSubstitution, b.textSubstitution))
+        assertEquals(listOf("invalidateSemantics", "invalidateMeasurement", "invalidateDraw", "invalidateSemantics", "invalidateMeasurement", "invalidateDraw"), DelegatableNodeHelpers.invalidated.map { it[0] })
     }
 
     @Test fun remoteActionIsSent() {

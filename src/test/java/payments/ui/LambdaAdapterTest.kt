@@ -13,12 +13,23 @@ import com.stripe.android.financialconnections.launcher.*
 import com.stripe.android.link.*
 import com.stripe.android.link.ui.inline.*
 import com.stripe.android.model.*
+import androidx.compose.foundation.text.KeyboardActionRunner
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import com.facebook.react.bridge.Promise
 import com.reactnativestripesdk.CollectBankAccountLauncherManager
 import com.reactnativestripesdk.utils.mapError
@@ -62,28 +73,28 @@ class LambdaAdapterTest {
 
     @Test
     fun textChangeHandledOnlyWithTextAndDelegate() {
-        fun run(text: String, delegate: Y0.h0_2.Layout?): Pair<m6.o_2, K1.w_2> {
-            val manager = m6.o_2(Y0.h0_2(g2.w_2(b2.g_2(text), 0L, null), true, delegate))
-            val change = K1.w_2(1L, 7L)
+        fun run(text: String, delegate: TextLayoutResultProxy?): Pair<TextFieldSelectionManager, PointerInputChange> {
+            val manager = TextFieldSelectionManager(LegacyTextFieldState(TextFieldValue(AnnotatedString(text), 0L, null), true, delegate))
+            val change = PointerInputChange(1L, 7L)
             LambdaAdapter(3, manager).invoke(change)
             return manager to change
         }
-        val (handled, change) = run("abc", Y0.h0_2.Layout("layout"))
-        assertTrue(handled.updates.single()[1] == 7L && change.consumed)
-        for ((manager, unchanged) in listOf(run("", Y0.h0_2.Layout("layout")), run("abc", null))) {
-            assertTrue(manager.updates.isEmpty() && !unchanged.consumed)
+        val (handled, change) = run("abc", TextLayoutResultProxy("layout"))
+        assertTrue(handled.updates.single()[1] == 7L && change.isConsumed)
+        for ((manager, unchanged) in listOf(run("", TextLayoutResultProxy("layout")), run("abc", null))) {
+            assertTrue(manager.updates.isEmpty() && !unchanged.isConsumed)
         }
     }
 
     @Test
     fun linkFallbackFillsOnlyMissingStyles() {
-        val fallback = b2.O_2()
-        val filled = LambdaAdapter(6, fallback).invoke(b2.e_2(b2.m("u", null, null), 2, 5)) as b2.e_2
-        assertSame(fallback, (filled.a as b2.m).b)
-        assertEquals(2, filled.b)
-        val clickable = LambdaAdapter(6, fallback).invoke(b2.e_2(b2.l_2("t", null, null), 1, 3)) as b2.e_2
-        assertSame(fallback, (clickable.a as b2.l_2).b)
-        val kept = b2.e_2(b2.m("u", b2.O_2(), null), 2, 5)
+        val fallback = TextLinkStyles()
+        val filled = LambdaAdapter(6, fallback).invoke(AnnotatedString.Range(LinkAnnotation.Url("u", null, null), 2, 5)) as AnnotatedString.Range
+        assertSame(fallback, (filled.item as LinkAnnotation.Url).styles)
+        assertEquals(2, filled.start)
+        val clickable = LambdaAdapter(6, fallback).invoke(AnnotatedString.Range(LinkAnnotation.Clickable("t", null, null), 1, 3)) as AnnotatedString.Range
+        assertSame(fallback, (clickable.item as LinkAnnotation.Clickable).styles)
+        val kept = AnnotatedString.Range(LinkAnnotation.Url("u", TextLinkStyles(), null), 2, 5)
         assertSame(kept, LambdaAdapter(6, fallback).invoke(kept))
     }
 
@@ -117,8 +128,8 @@ class LambdaAdapterTest {
     fun forwardsReachTheirTargets() {
         val holder = StateHolder()
         assertSame(holder, (LambdaAdapter(0, holder).invoke(null) as J0.G_2).a)
-        val keys = W0.y_2()
-        LambdaAdapter(1, keys).invoke(g2.g_2(1))
+        val keys = KeyboardActionRunner()
+        LambdaAdapter(1, keys).invoke(ImeAction(1))
         assertSame(Z0.z0_2.a, LambdaAdapter(4, Z0.B0_2()).invoke(null))
         assertSame(Z0.l1_2.a, LambdaAdapter(5, p2.c_2()).invoke(null))
         val states = listOf(MutableFloatState(0f), MutableIntState(0), MutableLongState(0L), SnapshotStateKt.mutableStateOf(null) as SnapshotMutableStateImpl)
@@ -130,7 +141,7 @@ class LambdaAdapterTest {
         val node = o1.A_2()
         LambdaAdapter(13, sink).invoke(node)
         LambdaAdapter(13, sink).invoke("x")
-        assertEquals(listOf(1, 4), listOf(keys.ran.single().a, node.marks.single()))
+        assertEquals(listOf(1, 4), listOf(keys.ran.single().value, node.marks.single()))
         assertEquals(listOf(listOf("x"), listOf(node, "x")), listOf(observer.seen, sink.got))
         val uri = Uri.parse("https://example.com")
         // Kinds 14 to 28, then the default: target (the captured value's class when only a method is named), captured, value.
@@ -147,7 +158,7 @@ class LambdaAdapterTest {
             Triple("FinancialConnectionsSheetViewModel.a", uri, FinancialConnectionsSheetState()),
             Triple("GKt.g", NetworkingLinkLoginWarmupState(), I0.v_2()),
             Triple("j", LinkActivity(), e.y_2()),
-            Triple("LinkActivity.i", LinkActivityViewModel(), Z0.p1_2.Hidden),
+            Triple("LinkActivity.i", LinkActivityViewModel(), ModalBottomSheetValue.Hidden),
             Triple("LinkControllerInteractor.a", LinkActivityResult(), LinkControllerInteractor.State()),
             Triple("h", DefaultEmbeddedContentHelper(), PaymentSelection()),
             Triple("c", EmbeddedFormInteractorFactory(), PaymentSelection()),

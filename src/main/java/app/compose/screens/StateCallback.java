@@ -1,5 +1,8 @@
 package app.compose.screens;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,26 +18,26 @@ public final class StateCallback implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       // Id 0 starts at a position with a fixed mode. Id 1 and every other id forward the drag
-      // delta and then call a() on the event. Those two branches are identical.
+      // delta and then call consume() on the event. Those two branches are identical.
       switch (this.id) {
          case 0: {
-            long position = ((w1.b_2) p1).a;
+            long position = ((Offset) p1).packedValue;
             U3.d_2 mode = Y0.A_2.d;
             this.requester.begin(position, mode);
             break;
          }
          case 1: {
-            K1.w_2 event = (K1.w_2) p1;
-            long delta = K1.v_2.h(event, false);
+            PointerInputChange event = (PointerInputChange) p1;
+            long delta = PointerEventKt.positionChangeInternal(event, false);
             this.requester.drag(delta);
-            event.a();
+            event.consume();
             break;
          }
          default: {
-            K1.w_2 event = (K1.w_2) p1;
-            long delta = K1.v_2.h(event, false);
+            PointerInputChange event = (PointerInputChange) p1;
+            long delta = PointerEventKt.positionChangeInternal(event, false);
             this.requester.drag(delta);
-            event.a();
+            event.consume();
             break;
          }
       }
