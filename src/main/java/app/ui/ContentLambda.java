@@ -40,93 +40,92 @@ public final class ContentLambda implements Function2 {
      * 7 runs the default branch.
      */
     public final int switchIndex;
-    public final Object backgroundColor;
-    public final Object text;
-    public final boolean enabled;
-    public final Object state;
-    public final int finalOffsetDelta;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final boolean flag;
+    public final Object thirdArg;
+    public final int changedFlags;
 
-    public ContentLambda(BoxScope target, PrimaryButtonState buttonState, boolean z, Function0 onClick, int i) {
+    public ContentLambda(BoxScope target, PrimaryButtonState buttonState, boolean enabled, Function0 onClick, int changedFlags) {
         this.switchIndex = 3;
-        this.backgroundColor = target;
-        this.text = buttonState;
-        this.enabled = z;
-        this.state = onClick;
-        this.finalOffsetDelta = i;
+        this.firstArg = target;
+        this.secondArg = buttonState;
+        this.flag = enabled;
+        this.thirdArg = onClick;
+        this.changedFlags = changedFlags;
     }
 
     /**
-     * The caller must pass an i2 whose branch casts these fields to the types it expects, or
+     * The caller must pass a switchIndex whose branch casts these fields to the types it expects, or
      * invoke throws ClassCastException.
      */
-    public ContentLambda(Object obj, Object obj2, Object obj3, boolean z, int i, int i2) {
-        this.switchIndex = i2;
-        this.backgroundColor = obj;
-        this.text = obj2;
-        this.state = obj3;
-        this.enabled = z;
-        this.finalOffsetDelta = i;
+    public ContentLambda(Object firstArg, Object secondArg, Object thirdArg, boolean flag, int changedFlags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.flag = flag;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Same fields as the other generic constructors; only the parameter order differs.
      */
-    public ContentLambda(boolean z, Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.switchIndex = i2;
-        this.enabled = z;
-        this.backgroundColor = obj;
-        this.text = obj2;
-        this.state = obj3;
-        this.finalOffsetDelta = i;
+    public ContentLambda(boolean flag, Object firstArg, Object secondArg, Object thirdArg, int changedFlags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.flag = flag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
     }
 
-    public ContentLambda(Object obj, boolean z, Object obj2, Object obj3, int i, int i2) {
-        this.switchIndex = i2;
-        this.backgroundColor = obj;
-        this.enabled = z;
-        this.text = obj2;
-        this.state = obj3;
-        this.finalOffsetDelta = i;
+    public ContentLambda(Object firstArg, boolean flag, Object secondArg, Object thirdArg, int changedFlags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.firstArg = firstArg;
+        this.flag = flag;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public Object invoke(Object object, Object object2) {
-        int i = this.switchIndex;
-        switch (i) {
+    public Object invoke(Object composer, Object changed) {
+        switch (this.switchIndex) {
             case 0:
-                ((Integer) object2).intValue();
-                // Forces the lowest bit of finalOffsetDelta, e.g. 6 becomes 7, and returns
+                ((Integer) changed).intValue();
+                // Forces the lowest bit of changedFlags, e.g. 6 becomes 7, and returns
                 // Unit.INSTANCE instead of a result from the callee.
-                CheckboxKt.CheckboxImpl(this.enabled, (ToggleableState) this.backgroundColor, (Modifier) this.text, (CheckboxColors) this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.finalOffsetDelta | 1));
+                CheckboxKt.CheckboxImpl(this.flag, (ToggleableState) this.firstArg, (Modifier) this.secondArg, (CheckboxColors) this.thirdArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                final int intValue2 = ((Integer) object2).intValue();
-                // enabled comes after state in this call, so field order and argument order differ
+                final int intValue2 = ((Integer) changed).intValue();
+                // flag comes after thirdArg in this call, so field order and argument order differ
                 // from branch to branch.
-                return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.backgroundColor, (Function1) this.text, (UserFacingLogger) this.state, this.enabled, this.finalOffsetDelta, (Composer) object, intValue2);
+                return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.firstArg, (Function1) this.secondArg, (UserFacingLogger) this.thirdArg, this.flag, this.changedFlags, (Composer) composer, intValue2);
             case 2:
-                final int intValue3 = ((Integer) object2).intValue();
-                return ExitModalKt.b((TextResource) this.backgroundColor, this.enabled, (Function0) this.text, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue3);
+                final int intValue3 = ((Integer) changed).intValue();
+                return ExitModalKt.b((TextResource) this.firstArg, this.flag, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composer, intValue3);
             case 3:
-                final int intValue5 = ((Integer) object2).intValue();
-                return PrimaryButtonKt.b((BoxScope) this.backgroundColor, (PrimaryButtonState) this.text, this.enabled, (Function0) this.state, this.finalOffsetDelta, (Composer) object, intValue5);
+                final int intValue5 = ((Integer) changed).intValue();
+                return PrimaryButtonKt.b((BoxScope) this.firstArg, (PrimaryButtonState) this.secondArg, this.flag, (Function0) this.thirdArg, this.changedFlags, (Composer) composer, intValue5);
             case 4:
-                final int intValue6 = ((Integer) object2).intValue();
-                return SignUpScreenKt.A(this.enabled, (SignUpScreenState) this.backgroundColor, (Function0) this.text, (SoftwareKeyboardController) this.state, this.finalOffsetDelta, (Composer) object, intValue6);
+                final int intValue6 = ((Integer) changed).intValue();
+                return SignUpScreenKt.A(this.flag, (SignUpScreenState) this.firstArg, (Function0) this.secondArg, (SoftwareKeyboardController) this.thirdArg, this.changedFlags, (Composer) composer, intValue6);
             case 5:
-                final int intValue7 = ((Integer) object2).intValue();
-                return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (Composer) object, intValue7);
+                final int intValue7 = ((Integer) changed).intValue();
+                return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.firstArg, this.flag, (Set) this.secondArg, (IdentifierSpec) this.thirdArg, this.changedFlags, (Composer) composer, intValue7);
             case 6:
-                final int intValue8 = ((Integer) object2).intValue();
-                // state must be an Integer or null here; any other type throws.
-                return AutocompleteScreenKt.h((AutocompleteViewModel) this.backgroundColor, (AutocompleteAppearanceContext) this.text, (Integer) this.state, this.enabled, this.finalOffsetDelta, (Composer) object, intValue8);
+                final int intValue8 = ((Integer) changed).intValue();
+                // thirdArg must be an Integer or null here; any other type throws.
+                return AutocompleteScreenKt.h((AutocompleteViewModel) this.firstArg, (AutocompleteAppearanceContext) this.secondArg, (Integer) this.thirdArg, this.flag, this.changedFlags, (Composer) composer, intValue8);
             case 7:
-                final int intValue9 = ((Integer) object2).intValue();
+                final int intValue9 = ((Integer) changed).intValue();
                 // Only the List type is checked by the cast; its element type is not enforced.
-                return CardDetailsUIKt.m(this.enabled, (CardBrandChoice) this.backgroundColor, (List) this.text, (Function1) this.state, this.finalOffsetDelta, (Composer) object, intValue9);
+                return CardDetailsUIKt.m(this.flag, (CardBrandChoice) this.firstArg, (List) this.secondArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composer, intValue9);
             default:
-                final int intValue10 = ((Integer) object2).intValue();
-                return LinkFormElement.a((LinkFormElement) this.backgroundColor, this.enabled, (Set) this.text, (IdentifierSpec) this.state, this.finalOffsetDelta, (Composer) object, intValue10);
+                final int intValue10 = ((Integer) changed).intValue();
+                return LinkFormElement.a((LinkFormElement) this.firstArg, this.flag, (Set) this.secondArg, (IdentifierSpec) this.thirdArg, this.changedFlags, (Composer) composer, intValue10);
         }
     }
 }

@@ -24,8 +24,8 @@ public final class FlowRowPlacer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        placement.PlacementContext scope = (placement.PlacementContext) obj;
+    public final Object invoke(Object scopeArg) {
+        placement.PlacementContext scope = (placement.PlacementContext) scopeArg;
         ArrayList rowList = this.rows;
         int size = rowList.size();
         // Rows are laid out one at a time. A row's vertical position is its entry in crossSizes,

@@ -34,9 +34,9 @@ public final class GaugeRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming flags are ignored. Bit 0 is set on the captured flags before the call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         GaugeRendererUtil.renderGauge(this.style, this.brush, this.startColor, this.endColor, this.trackColor, this.strokeWidth, composer, flags);

@@ -21,8 +21,8 @@ public final class LayoutPlacer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        placement.PlacementContext scope = (placement.PlacementContext) obj;
+    public final Object invoke(Object scopeArg) {
+        placement.PlacementContext scope = (placement.PlacementContext) scopeArg;
         // Either item may be null and is then skipped. Both items get 0 as the first coordinate
         // and their own offset as the second.
         placement.PlacedItem item = this.startItem;

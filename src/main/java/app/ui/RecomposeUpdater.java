@@ -26,9 +26,9 @@ public final class RecomposeUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming flags are ignored. Bit 0 is set on the captured flags before rendering.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ControlRenderer.render(this.value, this.onAction, this.enabled, composer, flags);

@@ -25,82 +25,77 @@ public final class ScreenLambda implements Function2 {
      * constructor stored.
      */
     public final int switchIndex;
-    public final Object url;
-    public final Object count;
-    public final Object startViewport;
-    public final Object method;
-    public final boolean originReflection;
-    public final int finalTranslate;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final boolean flag;
+    public final int changedFlags;
 
-    /**
-     * Fields are reused across branches, so their names do not describe what each branch stores in
-     * them.
-     */
-    public ScreenLambda(RowScope currencyToggle, CurrencyOption currency, CurrencySelectorOptions currencyOptions, Function1 currencyLabelToggle, boolean z, int i) {
+    public ScreenLambda(RowScope rowScope, CurrencyOption currency, CurrencySelectorOptions currencyOptions, Function1 currencyLabelToggle, boolean flag, int changedFlags) {
         this.switchIndex = 2;
-        this.url = currencyToggle;
-        this.count = currency;
-        this.startViewport = currencyOptions;
-        this.method = currencyLabelToggle;
-        this.originReflection = z;
-        this.finalTranslate = i;
+        this.firstArg = rowScope;
+        this.secondArg = currency;
+        this.thirdArg = currencyOptions;
+        this.fourthArg = currencyLabelToggle;
+        this.flag = flag;
+        this.changedFlags = changedFlags;
     }
 
     /**
-     * Stores currencyText in startViewport and embeddedAppearance in method; the default branch of
+     * Stores currencyText in thirdArg and embeddedAppearance in fourthArg; the default branch of
      * invoke reads them back in that layout.
      */
-    public ScreenLambda(String method, String currency, boolean z, String currencyText, PaymentSheet.Appearance.Embedded embeddedAppearance, int i) {
+    public ScreenLambda(String method, String currency, boolean flag, String currencyText, PaymentSheet.Appearance.Embedded embeddedAppearance, int changedFlags) {
         this.switchIndex = 3;
-        this.url = method;
-        this.count = currency;
-        this.originReflection = z;
-        this.startViewport = currencyText;
-        this.method = embeddedAppearance;
-        this.finalTranslate = i;
+        this.firstArg = method;
+        this.secondArg = currency;
+        this.flag = flag;
+        this.thirdArg = currencyText;
+        this.fourthArg = embeddedAppearance;
+        this.changedFlags = changedFlags;
     }
 
-    public ScreenLambda(ToggleableState url, Function0 action, Modifier imeOptions, boolean useKeyboardActions, CheckboxColors keyboardType, int i) {
+    public ScreenLambda(ToggleableState state, Function0 onClick, Modifier modifier, boolean enabled, CheckboxColors colors, int changedFlags) {
         this.switchIndex = 0;
-        this.url = url;
-        this.count = action;
-        this.startViewport = imeOptions;
-        this.originReflection = useKeyboardActions;
-        this.method = keyboardType;
-        this.finalTranslate = i;
+        this.firstArg = state;
+        this.secondArg = onClick;
+        this.thirdArg = modifier;
+        this.flag = enabled;
+        this.fourthArg = colors;
+        this.changedFlags = changedFlags;
     }
 
-    public ScreenLambda(Throwable method, boolean i, Function0 error, Function0 callbackWithResult, Function1 onLongPressListener, int i2) {
+    public ScreenLambda(Throwable error, boolean flag, Function0 first, Function0 second, Function1 third, int changedFlags) {
         this.switchIndex = 1;
-        this.url = method;
-        this.originReflection = i;
-        this.count = error;
-        this.startViewport = callbackWithResult;
-        this.method = onLongPressListener;
-        this.finalTranslate = i2;
+        this.firstArg = error;
+        this.flag = flag;
+        this.secondArg = first;
+        this.thirdArg = second;
+        this.fourthArg = third;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public Object invoke(Object object, Object object2) {
-        int i = this.switchIndex;
-        switch (i) {
+    public Object invoke(Object composer, Object changed) {
+        switch (this.switchIndex) {
             case 0:
-                ((Integer) object2).intValue();
+                ((Integer) changed).intValue();
                 // Forces the lowest bit before the call, e.g. 4 becomes 5; the other branches pass
-                // finalTranslate unchanged.
-                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.finalTranslate | 1);
-                CheckboxKt.TriStateCheckbox((ToggleableState) this.url, (Function0) this.count, (Modifier) this.startViewport, this.originReflection, (CheckboxColors) this.method, (Composer) object, intValue2);
+                // changedFlags unchanged.
+                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                CheckboxKt.TriStateCheckbox((ToggleableState) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, this.flag, (CheckboxColors) this.fourthArg, (Composer) composer, intValue2);
                 // Returns Unit.INSTANCE instead of a result from the callee.
                 return Unit.INSTANCE;
             case 1:
-                final int intValue3 = ((Integer) object2).intValue();
-                return ErrorScreenKt.a((Throwable) this.url, this.originReflection, (Function0) this.count, (Function0) this.startViewport, (Function1) this.method, this.finalTranslate, (Composer) object, intValue3);
+                final int intValue3 = ((Integer) changed).intValue();
+                return ErrorScreenKt.a((Throwable) this.firstArg, this.flag, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composer, intValue3);
             case 2:
-                final int intValue4 = ((Integer) object2).intValue();
-                return CurrencySelectorToggleKt.c((RowScope) this.url, (CurrencyOption) this.count, (CurrencySelectorOptions) this.startViewport, (Function1) this.method, this.originReflection, this.finalTranslate, (Composer) object, intValue4);
+                final int intValue4 = ((Integer) changed).intValue();
+                return CurrencySelectorToggleKt.c((RowScope) this.firstArg, (CurrencyOption) this.secondArg, (CurrencySelectorOptions) this.thirdArg, (Function1) this.fourthArg, this.flag, this.changedFlags, (Composer) composer, intValue4);
             default:
-                final int intValue5 = ((Integer) object2).intValue();
-                return PaymentMethodRowButtonKt.s((String) this.url, (String) this.count, this.originReflection, (String) this.startViewport, (PaymentSheet.Appearance.Embedded) this.method, this.finalTranslate, (Composer) object, intValue5);
+                final int intValue5 = ((Integer) changed).intValue();
+                return PaymentMethodRowButtonKt.s((String) this.firstArg, (String) this.secondArg, this.flag, (String) this.thirdArg, (PaymentSheet.Appearance.Embedded) this.fourthArg, this.changedFlags, (Composer) composer, intValue5);
         }
     }
 }

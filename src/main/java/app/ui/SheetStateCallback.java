@@ -20,8 +20,8 @@ public final class SheetStateCallback implements Function0 {
     public final ModalBottomSheetState bottomSheetState;
     public final CoroutineScope scope;
 
-    public SheetStateCallback(ModalBottomSheetState sheetState, CoroutineScope scope, int i) {
-        this.switchIndex = i;
+    public SheetStateCallback(ModalBottomSheetState sheetState, CoroutineScope scope, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.bottomSheetState = sheetState;
         this.scope = scope;
     }

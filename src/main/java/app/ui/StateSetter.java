@@ -13,40 +13,37 @@ public final class StateSetter implements Function1 {
     public final String text;
     public final boolean enabled;
 
-    public StateSetter(String str, boolean z) {
+    public StateSetter(String text, boolean enabled) {
         this.switchIndex = 1;
-        this.text = str;
-        this.enabled = z;
+        this.text = text;
+        this.enabled = enabled;
     }
 
     /**
      * Parameter order alone picks the branch: (boolean, String) gives 0, (String, boolean) gives
      * 1.
      */
-    public StateSetter(boolean z, String str) {
+    public StateSetter(boolean enabled, String text) {
         this.switchIndex = 0;
-        this.enabled = z;
-        this.text = str;
+        this.enabled = enabled;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.switchIndex;
-        boolean z = this.enabled;
-        String str = this.text;
-        switch (i) {
+    public final Object invoke(Object arg) {
+        switch (this.switchIndex) {
             case 0:
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // The Role entry is added only when enabled; the ContentDescription entry always receives text.
-                if (z) {
+                if (this.enabled) {
                     receiver.set(SemanticsProperties.Role, new Role(0));
                 }
-                receiver.set(SemanticsProperties.ContentDescription, str);
+                receiver.set(SemanticsProperties.ContentDescription, this.text);
                 SemanticsPropertiesKt.onClick(new Y0.Q_2(11), receiver);
                 return Unit.INSTANCE;
             default:
-                LinkControllerInteractor.State state = (LinkControllerInteractor.State) obj;
-                return LinkControllerInteractor.q(str, z, state);
+                LinkControllerInteractor.State state = (LinkControllerInteractor.State) arg;
+                return LinkControllerInteractor.q(this.text, this.enabled, state);
         }
     }
 }

@@ -15,8 +15,8 @@ public final class SuspendContinuationB extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.savedResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
         // Stores the result and sets the top bit of savedState, then re-enters handlePreFling with
         // this frame and a zero argument.
         this.savedState |= Integer.MIN_VALUE;

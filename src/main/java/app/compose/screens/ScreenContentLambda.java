@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object first;
     public final Object second;
     /**
-     * Holds the caller's original changed flags. Cases 0 to 3 pass them through c1.s_2.F after
+     * Holds the caller's original changed flags. Cases 0 to 3 pass them through updateChangedFlags after
      * setting bit 0, and every later case passes them to the target unmodified.
      */
     public final int changed;
@@ -67,11 +67,11 @@ public final class ScreenContentLambda implements Function2 {
      * Arguments come in the order flags, id, first, second, which differs from the field order.
      * Swapping the two ints would pick the wrong case and make the casts in invoke() fail.
      */
-    public ScreenContentLambda(int i, int i2, Object obj, Object obj2) {
-        this.id = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.changed = i;
+    public ScreenContentLambda(int changed, int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer0 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // OR-ing 1 sets only the lowest flag bit and keeps the rest. For example, changed
-                // 6 becomes 7 before c1.s_2.F. renderItems reads that bit through $dirty & 1.
+                // 6 becomes 7 before updateChangedFlags. renderItems reads that bit through $dirty & 1.
                 ItemListContent.renderItems(currentText, list, composer0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
@@ -273,10 +273,10 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes id 20, storing the callback as first and the list as second, which matches the casts
      * in case 20.
      */
-    public ScreenContentLambda(Function1 p1, List p2, int i) {
+    public ScreenContentLambda(Function1 first, List second, int changed) {
         this.id = 20;
-        this.second = p2;
-        this.first = p1;
-        this.changed = i;
+        this.second = second;
+        this.first = first;
+        this.changed = changed;
     }
 }

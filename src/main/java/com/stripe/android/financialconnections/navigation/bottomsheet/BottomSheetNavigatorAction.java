@@ -22,13 +22,13 @@ public final class BottomSheetNavigatorAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         switch (this.kind) {
             case 0:
                 // A non-null argument that is not a BottomSheetEvent throws ClassCastException.
-                return BottomSheetNavigator.show$lambda$1$lambda$0(this.navigator, this.state, (BottomSheetEvent) obj);
+                return BottomSheetNavigator.show$lambda$1$lambda$0(this.navigator, this.state, (BottomSheetEvent) event);
             default:
-                return BottomSheetNavigator.handleSheetEvent(this.navigator, this.state, (BottomSheetEvent) obj);
+                return BottomSheetNavigator.handleSheetEvent(this.navigator, this.state, (BottomSheetEvent) event);
         }
     }
 }
