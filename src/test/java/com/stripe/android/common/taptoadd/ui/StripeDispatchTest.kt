@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import runtime.Recorded
 
-// J6: each case of the Stripe restart and action tables reaches its target.
+// Each case of the Stripe restart and action tables reaches its target.
 class StripeDispatchTest {
     private val composer = ComposerImpl()
 
