@@ -2,7 +2,6 @@ package app.bridge
 
 import B0.S0_2
 import B0.g1_2
-import C.b0_2
 import D0.z0_2
 import I0.C_2
 import J0.F_2
@@ -19,6 +18,7 @@ import androidx.compose.ui.text.input.InputMethodManagerImpl
 import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.window.SafeWindowExtensionsProvider
@@ -80,7 +80,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                     .or(BigInteger.valueOf(patch.toLong()))
             }
 
-            5 -> return (target as b0_2).h.get()
+            5 -> return (target as ProviderHolder).provider.get()
             6 -> return Xd.o_2.a((target as Xd.l_2).b())
             7 -> return (target as ProviderHolder).provider.get()
             8 -> return (target as H.f_2).invoke()
@@ -101,7 +101,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                 // Double-checked creation of the shared video cache.
                 val cache = PlayerPool.videoCache ?: synchronized(PlayerPool.cacheLock) {
                     PlayerPool.videoCache
-                        ?: SimpleCache(File(activity.cacheDir, "reels_video_cache"), P3.o_2()).also {
+                        ?: SimpleCache(File(activity.cacheDir, "reels_video_cache"), NoOpCacheEvictor()).also {
                             PlayerPool.videoCache = it
                         }
                 }

@@ -13,6 +13,7 @@ import Z0.z0_2
 import android.content.Context
 import android.net.Uri
 
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.text.KeyboardActionRunner
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
@@ -262,7 +263,7 @@ class LambdaAdapter(
             // Here capturedThis is the Uri itself, not an owning object.
             23 -> FinancialConnectionsSheetViewModel.a(capturedThis as Uri, value as FinancialConnectionsSheetState)
             24 -> g(capturedThis as NetworkingLinkLoginWarmupState, value as v_2)
-            25 -> LinkActivity.j(capturedThis as LinkActivity, value as e.y_2)
+            25 -> LinkActivity.j(capturedThis as LinkActivity, value as OnBackPressedCallback)
             26 -> LinkActivity.i(capturedThis as LinkActivityViewModel, value as ModalBottomSheetValue)
             27 -> LinkControllerInteractor.a(
                 capturedThis as LinkActivityResult,

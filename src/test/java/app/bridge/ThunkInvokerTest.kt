@@ -49,7 +49,7 @@ class ThunkInvokerTest {
         val owner = Z0.B0_2()
         val child = Any()
         assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, Q0.c_2.b, Z0.z0_2.b) + same,
-            listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(QuirkList(quirk)))), run(5, C.b0_2(Provider { "c" })),
+            listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(QuirkList(quirk)))), run(5, ProviderHolder(Provider { "c" })),
                 (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, ProviderHolder(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
                 run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, ToggleableNode(true) { values.add(it) }), run(17, N0.e0_2("d")),
                 (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),

@@ -13,6 +13,7 @@ import com.stripe.android.financialconnections.launcher.*
 import com.stripe.android.link.*
 import com.stripe.android.link.ui.inline.*
 import com.stripe.android.model.*
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.text.KeyboardActionRunner
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextLayoutResultProxy
@@ -157,7 +158,7 @@ class LambdaAdapterTest {
             Triple("FinancialConnectionsSheetViewModel.b", FinancialConnectionsSheetActivityResult.Failed(), FinancialConnectionsSheetState()),
             Triple("FinancialConnectionsSheetViewModel.a", uri, FinancialConnectionsSheetState()),
             Triple("GKt.g", NetworkingLinkLoginWarmupState(), I0.v_2()),
-            Triple("j", LinkActivity(), e.y_2()),
+            Triple("j", LinkActivity(), OnBackPressedCallback()),
             Triple("LinkActivity.i", LinkActivityViewModel(), ModalBottomSheetValue.Hidden),
             Triple("LinkControllerInteractor.a", LinkActivityResult(), LinkControllerInteractor.State()),
             Triple("h", DefaultEmbeddedContentHelper(), PaymentSelection()),

@@ -3,6 +3,6 @@ package androidx.media3.datasource.cache
 
 import java.io.File
 
-class SimpleCache(@JvmField val cacheDir: File, @JvmField val evictor: P3.o_2) {
+class SimpleCache(@JvmField val cacheDir: File, @JvmField val evictor: NoOpCacheEvictor) {
     init { cacheDir.mkdirs() }
 }

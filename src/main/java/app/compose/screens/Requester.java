@@ -1,5 +1,6 @@
 package app.compose.screens;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 
@@ -10,10 +11,10 @@ import androidx.compose.ui.geometry.OffsetKt;
 public class Requester {
    public long start;
    public long offset;
-   public U3.d_2 mode;
+   public SelectionAdjustment mode;
    public boolean active;
 
-   public void begin(long position, U3.d_2 mode) {
+   public void begin(long position, SelectionAdjustment mode) {
       this.start = position;
       this.offset = 0L;
       this.mode = mode;

@@ -1,5 +1,6 @@
 package app.compose.screens;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -22,7 +23,7 @@ public final class StateCallback implements Function1 {
       switch (this.id) {
          case 0: {
             long position = ((Offset) p1).packedValue;
-            U3.d_2 mode = Y0.A_2.d;
+            SelectionAdjustment mode = Y0.A_2.d;
             this.requester.begin(position, mode);
             break;
          }

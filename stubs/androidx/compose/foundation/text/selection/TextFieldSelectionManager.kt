@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 class TextFieldSelectionManager(@JvmField var state: Any?) {
     @JvmField val updates = ArrayList<List<Any?>>()
 
-    fun updateSelection(value: TextFieldValue, position: Long, isStartHandle: Boolean, adjustment: U3.d_2) {
+    fun updateSelection(value: TextFieldValue, position: Long, isStartHandle: Boolean, adjustment: SelectionAdjustment) {
         updates.add(listOf(value, position, isStartHandle, adjustment))
     }
 }
