@@ -10,6 +10,7 @@ import common.MediaInfo
 import common.PlayerBase
 import common.TimelineWindow
 import media.TimeUtil
+import mediasource.MediaSourceFactory
 
 /** One media item the player holds; the holder itself is its period's uid. */
 class MediaHolder(@JvmField val url: String)
@@ -23,7 +24,7 @@ data class PeriodId(val uid: Any?)
 
 class PlayerImpl(
     @JvmField val context: Context,
-    @JvmField val mediaSourceFactory: j4.v_2?,
+    @JvmField val mediaSourceFactory: MediaSourceFactory?,
     @JvmField val loadControl: DefaultLoadControl?,
 ) : PlayerBase(), ExoPlayer {
     private val looper = Looper.myLooper() ?: Looper.getMainLooper()

@@ -2,6 +2,7 @@
 package androidx.media3.exoplayer
 
 import android.content.Context
+import mediasource.MediaSourceFactory
 import player.PlayerImpl
 
 interface ExoPlayer {
@@ -11,10 +12,10 @@ interface ExoPlayer {
     fun prepare()
 
     class Builder(@JvmField val context: Context) {
-        private var mediaSourceFactory: j4.v_2? = null
+        private var mediaSourceFactory: MediaSourceFactory? = null
         private var loadControl: DefaultLoadControl? = null
 
-        fun setMediaSourceFactory(factory: j4.v_2) = apply { mediaSourceFactory = factory }
+        fun setMediaSourceFactory(factory: MediaSourceFactory) = apply { mediaSourceFactory = factory }
 
         fun setLoadControl(control: DefaultLoadControl) = apply { loadControl = control }
 

@@ -111,6 +111,7 @@ import results.TaskResult
 import state.StateCell
 
 import support.JpegQuirkHolder
+import support.WalletClient
 import support.WalletRequest
 
 import tasks.DeferredTask
@@ -359,7 +360,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
                 return
             }
             else -> {
-                (client as com.google.android.gms.wallet.internal.a_2).y(target as WalletRequest, completion)
+                (client as WalletClient).sendRequest(target as WalletRequest, completion)
                 return
             }
         }

@@ -1,11 +1,11 @@
 package app.bridge
 
-import C.L_2
 import android.graphics.PointF
 import androidx.camera.camera2.pipe.CameraGraph
 import androidx.camera.camera2.pipe.RequestTemplate
 import androidx.camera.core.MeteringPoint
 import androidx.camera.core.impl.DeferrableSurface
+import camera.OutputConfig
 
 /**
  * Every callback here does nothing; instances differ only in mode, which decides isActive,
@@ -18,7 +18,7 @@ class NoOpOutputCallbacks(val mode: Int) :
     override fun releaseAll() {}
     override fun getExtras(template: RequestTemplate): Map<String, Any> = emptyMap()
 
-    override suspend fun isSupported(config: L_2): Boolean = false
+    override suspend fun isSupported(config: OutputConfig): Boolean = false
     /**
      * Mode 6 is the only inactive mode.
      */

@@ -1,11 +1,11 @@
 package app.bridge
 
-import C.L_2
 import android.graphics.PointF
 import androidx.camera.camera2.pipe.CameraGraph
 import androidx.camera.camera2.pipe.RequestTemplate
 import androidx.camera.core.MeteringPoint
 import androidx.camera.core.impl.DeferrableSurface
+import camera.OutputConfig
 
 interface ReleaseCallbacks {
     fun releaseAll()
@@ -21,7 +21,7 @@ interface OutputOptions {
 }
 
 interface OutputPolicy {
-    suspend fun isSupported(config: L_2): Boolean
+    suspend fun isSupported(config: OutputConfig): Boolean
     val isRequired: Boolean
 }
 

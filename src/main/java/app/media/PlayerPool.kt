@@ -11,10 +11,9 @@ import app.bridge.ThunkInvoker
 
 import com.hugei.social.MainActivity
 
-import j4.v_2
-
 import java.util.concurrent.TimeUnit
 
+import mediasource.MediaSourceFactory
 import okhttp3.OkHttpClient
 
 class PlayerPool (activity: MainActivity) {
@@ -33,7 +32,7 @@ class PlayerPool (activity: MainActivity) {
     val playersLazy: Lazy<Any?> = lazy(ThunkInvoker(14, this))
 
     val players: Array<ExoPlayer> = Array(3) {  ExoPlayer.Builder(activity).let { builder ->
-        builder.setMediaSourceFactory(v_2(playersLazy.value as CacheDataSource.Factory))
+        builder.setMediaSourceFactory(MediaSourceFactory(playersLazy.value as CacheDataSource.Factory))
         val playerTargetBufferBytes = HashMap<Any, Any>()
         playerTargetBufferBytes.put(PlayerId.PRELOAD.name, 144179200)
         // The values checked here match the durations passed below: 1000 and 2000 before playback,

@@ -9,6 +9,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import pools.FixedSizePool
 
 /**
  * Holds the loaded video path and the transformer of the export in progress.
@@ -25,7 +26,7 @@ class VideoEditor {
         var instance: VideoEditor? = null
 
         @JvmField
-        val pool = r4.f_2(16)
+        val pool = FixedSizePool(16)
     }
 
     suspend fun transform(

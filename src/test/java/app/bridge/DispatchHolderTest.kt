@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import support.WalletClient
 import org.robolectric.annotation.*
 import org.robolectric.shadows.*
 import playback.*
@@ -182,7 +183,7 @@ class DispatchHolderTest {
         val p2 = readBack(backup)
         assertEquals(listOf(63, 1, RestoreRequest(listOf("k")), true, null),
             listOf(backup.lastCode, p2.readInt(), p2.value(), p2.readStrongBinder() is BackupCallback, p2.readString()))
-        val wallet = com.google.android.gms.wallet.internal.a_2()
+        val wallet = WalletClient()
         DispatchHolder(2, WalletRequest("{}")).accept(wallet, completion)
         assertEquals(listOf(WalletRequest("{}") to completion), wallet.requests)
     }
