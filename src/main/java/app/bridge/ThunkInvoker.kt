@@ -1,13 +1,5 @@
 package app.bridge
 
-import B0.S0_2
-import B0.g1_2
-import D0.z0_2
-import I0.C_2
-import J0.F_2
-import N0.D0_2
-import N0.e0_2
-import Z0.B0_2
 import androidx.camera.camera2.compat.quirk.CameraQuirks
 import androidx.compose.foundation.selection.ToggleableNode
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
@@ -25,6 +17,12 @@ import androidx.window.SafeWindowExtensionsProvider
 import androidx.window.core.Version
 import app.media.PlayerPool
 import holder.EnumValueHolder
+import holders.BoxedValue
+import holders.InvokableValue
+import holders.PlainValueSource
+import holders.ValueGetter
+import holders.ValueSource
+import holders.WrappedValue
 import inject.ProviderHolder
 
 import android.app.ActivityOptions
@@ -42,6 +40,22 @@ import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQu
 import java.io.File
 import java.lang.reflect.Modifier
 import java.math.BigInteger
+import locals.FourFloatLocal
+import locals.FourFloats
+import locals.FourFloatsCopy
+import locals.LocalObservingNode
+import modifier.LocalKeys
+import modifier.LocalReaderNode
+import nodes.AttachableNode
+import nodes.BaseValue
+import nodes.ChildDrawNode
+import nodes.DetachedValue
+import nodes.HolderNode
+import nodes.NodeLookup
+import nodes.OffsetValue
+import nodes.ValueNode
+import resources.CloseableResource
+import views.AnimatorHost
 
 /**
  * type picks the branch, and target must be the class that branch casts to, or a
@@ -63,12 +77,12 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
             3 -> {
-                val g = target as g1_2
-                val current = DelegatableNodeHelpers.currentValueOf(g, S0_2.a) as B0.x_2?
-                g.i0 = current
+                val g = target as LocalObservingNode
+                val current = DelegatableNodeHelpers.currentValueOf(g, FourFloatLocal.key) as FourFloats?
+                g.current = current
                 // Copies the four fields into a new object; stays null when no current value was
                 // found.
-                g.j0 = current?.let { B0.w_2(it.a, it.b, it.c, it.d) }
+                g.currentCopy = current?.let { FourFloatsCopy(it.first, it.second, it.third, it.fourth) }
             }
 
 
@@ -81,14 +95,14 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
             5 -> return (target as ProviderHolder).provider.get()
-            6 -> return Xd.o_2.a((target as Xd.l_2).b())
+            6 -> return BoxedValue.box((target as ValueSource).get())
             7 -> return (target as ProviderHolder).provider.get()
-            8 -> return (target as H.f_2).invoke()
-            9 -> return (target as C_2).h().n
-            10 -> (target as F_2).j?.let { DelegatableNodeHelpers.invalidateDraw(it) }
+            8 -> return (target as InvokableValue).invoke()
+            9 -> return (target as HolderNode).holder().value
+            10 -> (target as ChildDrawNode).child?.let { DelegatableNodeHelpers.invalidateDraw(it) }
 
-            11 -> with(target as Je.n) {
-                if (n_2) e?.start()
+            11 -> with(target as AnimatorHost) {
+                if (startPending) animator?.start()
             }
 
             12 -> return target as w1.c_2
@@ -124,12 +138,12 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
             }
 
             16 -> return target as AnnotatedString
-            17 -> return (target as e0_2).d()
-            18 -> return D0_2(target as z0_2, 0f)
-            19 -> return p2.j_2((target as p2.k_2).b())
+            17 -> return (target as ValueGetter).get()
+            18 -> return OffsetValue(target as BaseValue, 0f)
+            19 -> return WrappedValue((target as PlainValueSource).get())
             20 -> return target
-            21 -> return (target as U0.g_2).N()
-            22 -> (target as Q0.g_2).close()
+            21 -> return (target as ValueNode).get()
+            22 -> (target as CloseableResource).close()
             23 -> {
                 val intent = (target as RemoteAction).actionIntent
                 // Only API 34 and up passes the options bundle and logs a cancelled intent; below
@@ -143,7 +157,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                 } else intent.send()
             }
 
-            24 -> with(target as T0.l_2) { return if (W) T0.i_2.b(this) else Q0.c_2.b }
+            24 -> with(target as AttachableNode) { return if (attached) NodeLookup.forNode(this) else DetachedValue.value }
             25 -> return ((target as InputMethodManagerImpl).view as View)
                 .context
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -169,7 +183,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
                 return true
             }
 
-            else -> return (target as B0_2).a().Y(Z0.z0_2.b)
+            else -> return (target as LocalReaderNode).node().read(LocalKeys.second)
         }
         // Branches without their own return yield Unit.
         return Unit

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.stripe.android.link.LinkControllerInteractor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import semantics.HandledAction;
 
 public final class StateSetter implements Function1 {
     public final int switchIndex;
@@ -42,7 +43,7 @@ public final class StateSetter implements Function1 {
                     receiver.set(SemanticsProperties.Role, new Role(0));
                 }
                 receiver.set(SemanticsProperties.ContentDescription, str);
-                SemanticsPropertiesKt.onClick(new Y0.Q_2(11), receiver);
+                SemanticsPropertiesKt.onClick(new HandledAction(11), receiver);
                 return Unit.INSTANCE;
             default:
                 LinkControllerInteractor.State state = (LinkControllerInteractor.State) obj;

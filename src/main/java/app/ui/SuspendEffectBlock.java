@@ -1,5 +1,6 @@
 package app.ui;
 
+import effects.EffectDelay;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendEffectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final R1.f_2 delay;
+    public final EffectDelay delay;
 
-    public SuspendEffectBlock(R1.f_2 value, Continuation continuation) {
+    public SuspendEffectBlock(EffectDelay value, Continuation continuation) {
         // Arity 2 matches the two arguments of invoke.
         super(2, continuation);
         this.delay = value;

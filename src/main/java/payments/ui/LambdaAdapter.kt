@@ -2,14 +2,6 @@ package payments.ui
 
 import I0.v_2
 
-import J0.G_2
-
-
-
-import Z0.B0_2
-import Z0.l1_2
-import Z0.z0_2
-
 import android.content.Context
 import android.net.Uri
 
@@ -29,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.input.ImeAction
+import collect.ValueCollector
 import com.facebook.react.bridge.Promise
 import com.reactnativestripesdk.CollectBankAccountLauncherManager
 import com.reactnativestripesdk.utils.createFailedError
@@ -67,6 +60,13 @@ import com.stripe.android.uicore.forms.FormFieldEntry
 import com.stripe.android.view.AuthActivityStarterHost
 
 import java.util.concurrent.CancellationException
+import modifier.LocalKey
+import modifier.LocalKeys
+import modifier.LocalReaderNode
+import nodes.MarkableNode
+import observe.ValueObserver
+import selection.SelectionAdjustments
+import state.CapturedStateHolder
 
 // Runs one of several lambda bodies, chosen by [kind], over the captured value.
 class LambdaAdapter(
@@ -79,7 +79,7 @@ class LambdaAdapter(
         // Each kind casts capturedThis and value to fixed types, so a mismatched pairing throws
         // ClassCastException; any kind above 28 falls to the last branch.
         return when (kind) {
-            0 -> G_2(6, capturedThis as StateHolder)
+            0 -> CapturedStateHolder(6, capturedThis as StateHolder)
             1 -> {
                 (capturedThis as KeyboardActionRunner).runAction(value as ImeAction)
                 Unit
@@ -143,7 +143,7 @@ class LambdaAdapter(
                 if (state.hasFocus && state.currentValue().annotatedString.text.length != 0) {
                     val delegate = state.layoutResult
                     if (delegate != null && delegate.value != null) {
-                        manager.updateSelection(state.currentValue(), position, false, Y0.A_2.d)
+                        manager.updateSelection(state.currentValue(), position, false, SelectionAdjustments.dragAdjustment)
                         handled = true
                     }
                 }
@@ -153,8 +153,8 @@ class LambdaAdapter(
                 }
                 Unit
             }
-            4 -> (capturedThis as B0_2).a().Y(z0_2.a)
-            5 -> (capturedThis as p2.c_2).Y(l1_2.a)
+            4 -> (capturedThis as LocalReaderNode).node().read(LocalKeys.first)
+            5 -> (capturedThis as LocalReaderNode).read(LocalKey.instance)
             6 -> {
                 val fallback = capturedThis as TextLinkStyles
                 var entry = value as AnnotatedString.Range
@@ -170,7 +170,7 @@ class LambdaAdapter(
                 entry
             }
             7 -> {
-                (capturedThis as c1.y_2).z(value)
+                (capturedThis as ValueObserver).onValue(value)
                 Unit
             }
             8 -> {
@@ -216,13 +216,13 @@ class LambdaAdapter(
                 Unit
             }
             13 -> {
-                val sink = capturedThis as w0.I_2
-                // Values of o1.A_2 get e(4) before they reach the sink; all other values pass
+                val sink = capturedThis as ValueCollector
+                // Values of MarkableNode get mark(4) before they reach the sink; all other values pass
                 // through as they are.
-                if (value is o1.A_2) {
-                    value.e(4)
+                if (value is MarkableNode) {
+                    value.mark(4)
                 }
-                sink.a(value)
+                sink.accept(value)
                 Unit
             }
             // From here on, every kind forwards (capturedThis, value) to a static helper and

@@ -23,9 +23,28 @@ import app.media.PlayerPool
 import com.hugei.social.MainActivity
 import config.QuirkList
 import holder.EnumValueHolder
+import holders.BoxedValue
+import holders.InvokableValue
+import holders.PlainValueSource
+import holders.ValueGetter
+import holders.ValueSource
+import holders.WrappedValue
 import inject.Provider
 import inject.ProviderHolder
 import org.junit.Assert.*
+import locals.FourFloatLocal
+import locals.FourFloats
+import locals.LocalObservingNode
+import modifier.LocalKeys
+import modifier.LocalReaderNode
+import nodes.AttachableNode
+import nodes.BaseValue
+import nodes.ChildDrawNode
+import nodes.DetachedValue
+import nodes.HolderNode
+import nodes.NodeLookup
+import nodes.OffsetValue
+import nodes.ValueNode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
@@ -33,6 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.math.BigInteger
 import java.util.concurrent.TimeUnit
+import resources.CloseableResource
+import views.AnimatorHost
 
 @RunWith(RobolectricTestRunner::class)
 class ThunkInvokerTest {
@@ -44,20 +65,20 @@ class ThunkInvokerTest {
         val same = listOf(w1.c_2(), AnnotatedString("t"), "t")
         val animator = ValueAnimator.ofFloat(0f, 1f)
         val values = ArrayList<Boolean>()
-        val closeable = Q0.g_2()
-        val attached = T0.l_2(true)
-        val owner = Z0.B0_2()
+        val closeable = CloseableResource()
+        val attached = AttachableNode(true)
+        val owner = LocalReaderNode()
         val child = Any()
-        assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, Q0.c_2.b, Z0.z0_2.b) + same,
+        assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, DetachedValue.value, LocalKeys.second) + same,
             listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(QuirkList(quirk)))), run(5, ProviderHolder(Provider { "c" })),
-                (run(6, Xd.l_2("x")) as Xd.o_2).value, run(7, ProviderHolder(Provider { "g" })), run(8, H.f_2("f")), run(9, I0.C_2("n")),
-                run(10, J0.F_2(child)), run(11, Je.n(true, animator)), run(13, ToggleableNode(true) { values.add(it) }), run(17, N0.e0_2("d")),
-                (run(18, D0.z0_2()) as N0.D0_2).b, (run(19, p2.k_2("p")) as p2.j_2).value, run(21, U0.g_2("u")), run(22, closeable),
-                (run(24, attached) as T0.i_2).node, run(24, T0.l_2(false)), run(29, owner)) + listOf(12, 16, 20).mapIndexed { i, k -> run(k, same[i]) })
+                (run(6, ValueSource("x")) as BoxedValue).value, run(7, ProviderHolder(Provider { "g" })), run(8, InvokableValue("f")), run(9, HolderNode("n")),
+                run(10, ChildDrawNode(child)), run(11, AnimatorHost(true, animator)), run(13, ToggleableNode(true) { values.add(it) }), run(17, ValueGetter("d")),
+                (run(18, BaseValue()) as OffsetValue).offset, (run(19, PlainValueSource("p")) as WrappedValue).value, run(21, ValueNode("u")), run(22, closeable),
+                (run(24, attached) as NodeLookup).node, run(24, AttachableNode(false)), run(29, owner)) + listOf(12, 16, 20).mapIndexed { i, k -> run(k, same[i]) })
         assertSame(child, DelegatableNodeHelpers.invalidated.last()[1])
         assertTrue(animator.isStarted && closeable.closed)
         assertEquals(listOf(false), values)
-        assertEquals(listOf<Any>(Z0.z0_2.b), owner.asked)
+        assertEquals(listOf<Any>(LocalKeys.second), owner.asked)
     }
 
     class FakeExtensions
@@ -70,13 +91,13 @@ class ThunkInvokerTest {
     @Test fun ownWorkKinds() {
         assertEquals(true, run(2, loader(FakeProvider::class.java)))
         assertThrows(NoSuchMethodException::class.java) { run(2, loader(FakeExtensions::class.java)) }
-        DelegatableNodeHelpers.locals[B0.S0_2.a] = B0.x_2(1f, 2f, 3f, 4f)
-        val node = B0.g1_2()
+        DelegatableNodeHelpers.locals[FourFloatLocal.key] = FourFloats(1f, 2f, 3f, 4f)
+        val node = LocalObservingNode()
         run(3, node)
-        assertSame(DelegatableNodeHelpers.locals[B0.S0_2.a], node.i0)
-        assertEquals(listOf(1f, 2f, 3f, 4f), node.j0!!.let { listOf(it.a, it.b, it.c, it.d) })
+        assertSame(DelegatableNodeHelpers.locals[FourFloatLocal.key], node.current)
+        assertEquals(listOf(1f, 2f, 3f, 4f), node.currentCopy!!.let { listOf(it.first, it.second, it.third, it.fourth) })
         DelegatableNodeHelpers.locals.clear(); run(3, node)
-        assertNull(node.j0)
+        assertNull(node.currentCopy)
         assertEquals(BigInteger("18446744073709551621"), run(4, Version(1, 0, 5)))
         assertEquals(4, run(15, EnumValueHolder(TimeUnit.MINUTES)))
         assertThrows(NoWhenBranchMatchedException::class.java) { run(15, EnumValueHolder(TimeUnit.HOURS)) }

@@ -1,5 +1,6 @@
 package app.ui
 
+import effects.EffectDelay
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,6 +14,6 @@ class SuspendContinuationTest {
         val pre = SuspendContinuationB(connection, null)
         assertEquals("pre", pre.invokeSuspend("pre"))
         assertEquals(0L, connection.handlePreFling(0L, pre))
-        assertEquals(Unit, SuspendEffectBlock(R1.f_2(), null).invoke(null, null))
+        assertEquals(Unit, SuspendEffectBlock(EffectDelay(), null).invoke(null, null))
     }
 }

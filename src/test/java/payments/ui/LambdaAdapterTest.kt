@@ -31,6 +31,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
+import collect.ValueCollector
 import com.facebook.react.bridge.Promise
 import com.reactnativestripesdk.CollectBankAccountLauncherManager
 import com.reactnativestripesdk.utils.mapError
@@ -43,7 +44,13 @@ import com.stripe.android.uicore.forms.*
 import com.stripe.android.view.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
+import modifier.LocalKey
+import modifier.LocalKeys
+import modifier.LocalReaderNode
+import nodes.MarkableNode
+import observe.ValueObserver
 import org.junit.Test
+import state.CapturedStateHolder
 
 class LambdaAdapterTest {
     private val message = "Bank account collection was canceled."
@@ -128,18 +135,18 @@ class LambdaAdapterTest {
     @Test
     fun forwardsReachTheirTargets() {
         val holder = StateHolder()
-        assertSame(holder, (LambdaAdapter(0, holder).invoke(null) as J0.G_2).a)
+        assertSame(holder, (LambdaAdapter(0, holder).invoke(null) as CapturedStateHolder).holder)
         val keys = KeyboardActionRunner()
         LambdaAdapter(1, keys).invoke(ImeAction(1))
-        assertSame(Z0.z0_2.a, LambdaAdapter(4, Z0.B0_2()).invoke(null))
-        assertSame(Z0.l1_2.a, LambdaAdapter(5, p2.c_2()).invoke(null))
+        assertSame(LocalKeys.first, LambdaAdapter(4, LocalReaderNode()).invoke(null))
+        assertSame(LocalKey.instance, LambdaAdapter(5, LocalReaderNode()).invoke(null))
         val states = listOf(MutableFloatState(0f), MutableIntState(0), MutableLongState(0L), SnapshotStateKt.mutableStateOf(null) as SnapshotMutableStateImpl)
         listOf(1.5f, 2, 3L, "s").forEachIndexed { i, v -> LambdaAdapter(9 + i, states[i]).invoke(v); assertEquals(v, states[i].value) }
-        val observer = c1.y_2()
+        val observer = ValueObserver()
         LambdaAdapter(7, observer).invoke("x")
-        // Kind 13 marks a node with e(4) before the sink gets it; other values pass as they are.
-        val sink = w0.I_2()
-        val node = o1.A_2()
+        // Kind 13 marks a node with mark(4) before the sink gets it; other values pass as they are.
+        val sink = ValueCollector()
+        val node = MarkableNode()
         LambdaAdapter(13, sink).invoke(node)
         LambdaAdapter(13, sink).invoke("x")
         assertEquals(listOf(1, 4), listOf(keys.ran.single().value, node.marks.single()))

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import placement.SubcomposePlacement;
 
 public final class CustomMeasurePolicy implements MeasurePolicy {
    public final Function0 content;
@@ -24,7 +25,7 @@ public final class CustomMeasurePolicy implements MeasurePolicy {
       int height = Constraints.getMaxHeight_impl(constraints);
       // The placement captures both the measurables list and this policy, which keeps the content
       // function reachable at placement time.
-      B0.b_2 placement = new B0.b_2(19, list, this);
+      SubcomposePlacement placement = new SubcomposePlacement(19, list, this);
       return $this$SubcomposeLayout.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.MapsKt;
+import placement.EmptyPlacement;
 
 /**
  * Id 0 measures every child and stacks them all at the origin. Id 1 measures nothing and places
@@ -20,7 +21,7 @@ public final class MeasurePolicies implements MeasurePolicy {
     * A single shared placement used by every EMPTY measurement, so that id never allocates a
     * placement.
     */
-   public static final B0.G_2 EMPTY_PLACEMENT = new B0.G_2(1);
+   public static final EmptyPlacement EMPTY_PLACEMENT = new EmptyPlacement(1);
    public final int id;
 
    public MeasurePolicies(int id) {
@@ -48,7 +49,7 @@ public final class MeasurePolicies implements MeasurePolicy {
          default: {
             int width = Constraints.getMaxWidth_impl(j);
             int height = Constraints.getMaxHeight_impl(j);
-            B0.G_2 placement = MeasurePolicies.EMPTY_PLACEMENT;
+            EmptyPlacement placement = MeasurePolicies.EMPTY_PLACEMENT;
             return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
          }
       }

@@ -1,12 +1,14 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.MutableIntState;
+import resources.HeldResource;
+import resources.HeldResourceImpl;
 
 public final class ResourceHolder {
-   public final E0.k_2 resource;
+   public final HeldResource resource;
    public final MutableIntState counter;
 
-   public ResourceHolder(E0.l_2 resource) {
+   public ResourceHolder(HeldResourceImpl resource) {
       super();
       this.resource = resource;
       // Every holder starts its counter at 0. No counter is shared between holders.

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import selection.SelectionAdjustments;
 
 public final class StateCallback implements Function1 {
    public final int id;
@@ -23,7 +24,7 @@ public final class StateCallback implements Function1 {
       switch (this.id) {
          case 0: {
             long position = ((Offset) p1).packedValue;
-            SelectionAdjustment mode = Y0.A_2.d;
+            SelectionAdjustment mode = SelectionAdjustments.dragAdjustment;
             this.requester.begin(position, mode);
             break;
          }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import placement.SubcomposePlacement
 
 class ItemListContentTest {
     private val seen = ArrayList<Any?>()
@@ -58,7 +59,7 @@ class ItemListContentTest {
         val custom = CustomMeasurePolicy { }.measure_3p2s80s(MeasureScope(), children, constraints)
         assertEquals(2, asked.size)
         assertEquals(200, custom.height)
-        assertSame(children, (custom.placeChildren() as B0.b_2).a)
+        assertSame(children, (custom.placeChildren() as SubcomposePlacement).measurables)
     }
 
     @Test

@@ -18,6 +18,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import resources.HeldResourceImpl
+import selection.SelectionAdjustments
 
 class ScreenStateTest {
     @Test
@@ -44,7 +46,7 @@ class ScreenStateTest {
         val requester = Requester()
         StateCallback(requester, 0).invoke(Offset(OffsetKt.Offset(3f, 4f)))
         assertTrue(requester.active)
-        assertSame(Y0.A_2.d, requester.mode)
+        assertSame(SelectionAdjustments.dragAdjustment, requester.mode)
         val event = PointerInputChange(OffsetKt.Offset(1f, 1f), OffsetKt.Offset(4f, 6f))
         StateCallback(requester, 1).invoke(event)
         assertTrue(event.isConsumed)
@@ -63,7 +65,7 @@ class ScreenStateTest {
         assertEquals(1f, composer.consume(SpecHolder.spec))
         assertEquals(Color.DEFAULT, (composer.consume(OffsetSpecHolder.OFFSET_SPEC) as Color).value)
         assertEquals(Color.`copy_wmQWz5c$default`(Color.DEFAULT, 0.32f, 14), ScreenDefaults.disabledContentColor(composer))
-        assertEquals(0, ResourceHolder(E0.l_2()).counter.value)
+        assertEquals(0, ResourceHolder(HeldResourceImpl()).counter.value)
         assertNull(SheetStateHolder().state.value)
     }
 }

@@ -1,3 +1,0 @@
-// Compose UI stand-in: a held resource
-package E0;
-public interface k_2 {}

@@ -1,3 +1,0 @@
-// Compose UI stand-in: a held resource
-package E0;
-public class l_2 implements k_2 {}
