@@ -23,37 +23,22 @@ import app.media.PlayerPool
 import com.hugei.social.MainActivity
 import config.QuirkList
 import holder.EnumValueHolder
-import holders.BoxedValue
-import holders.InvokableValue
-import holders.PlainValueSource
-import holders.ValueGetter
-import holders.ValueSource
-import holders.WrappedValue
+import holders.*
 import inject.Provider
 import inject.ProviderHolder
+import locals.*
+import modifier.*
+import nodes.*
 import org.junit.Assert.*
-import locals.FourFloatLocal
-import locals.FourFloats
-import locals.LocalObservingNode
-import modifier.LocalKeys
-import modifier.LocalReaderNode
-import nodes.AttachableNode
-import nodes.BaseValue
-import nodes.ChildDrawNode
-import nodes.DetachedValue
-import nodes.HolderNode
-import nodes.NodeLookup
-import nodes.OffsetValue
-import nodes.ValueNode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import resources.CloseableResource
+import views.AnimatorHost
 import java.io.File
 import java.math.BigInteger
 import java.util.concurrent.TimeUnit
-import resources.CloseableResource
-import views.AnimatorHost
 
 @RunWith(RobolectricTestRunner::class)
 class ThunkInvokerTest {

@@ -44,9 +44,7 @@ import com.stripe.android.uicore.forms.*
 import com.stripe.android.view.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
-import modifier.LocalKey
-import modifier.LocalKeys
-import modifier.LocalReaderNode
+import modifier.*
 import nodes.MarkableNode
 import observe.ValueObserver
 import org.junit.Test
