@@ -114,7 +114,7 @@ public final class ContentLambda implements Function2 {
                 return SignUpScreenKt.A(this.flag, (SignUpScreenState) this.firstArg, (Function0) this.secondArg, (SoftwareKeyboardController) this.thirdArg, this.changedFlags, (Composer) composer, intValue6);
             case 5:
                 final int intValue7 = ((Integer) changed).intValue();
-                return CombinedLinkMandateElement.a((CombinedLinkMandateElement) this.firstArg, this.flag, (Set) this.secondArg, (IdentifierSpec) this.thirdArg, this.changedFlags, (Composer) composer, intValue7);
+                return CombinedLinkMandateElement.ComposeUI((CombinedLinkMandateElement) this.firstArg, this.flag, (Set) this.secondArg, (IdentifierSpec) this.thirdArg, this.changedFlags, (Composer) composer, intValue7);
             case 6:
                 final int intValue8 = ((Integer) changed).intValue();
                 // thirdArg must be an Integer or null here; any other type throws.
@@ -125,7 +125,7 @@ public final class ContentLambda implements Function2 {
                 return CardDetailsUIKt.m(this.flag, (CardBrandChoice) this.firstArg, (List) this.secondArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composer, intValue9);
             default:
                 final int intValue10 = ((Integer) changed).intValue();
-                return LinkFormElement.a((LinkFormElement) this.firstArg, this.flag, (Set) this.secondArg, (IdentifierSpec) this.thirdArg, this.changedFlags, (Composer) composer, intValue10);
+                return LinkFormElement.ComposeUI((LinkFormElement) this.firstArg, this.flag, (Set) this.secondArg, (IdentifierSpec) this.thirdArg, this.changedFlags, (Composer) composer, intValue10);
         }
     }
 }

@@ -176,11 +176,11 @@ public final class ForwardingFunction implements Function1 {
             case 21: return GooglePayLauncherKt.b((GooglePayLauncher.Config) firstArg, (Context) secondArg, (GooglePayEnvironment) p1);
             case 22: return LinkControllerInteractor.o((LinkComponent) firstArg, (PaymentMethodMetadata) secondArg, (LinkControllerInteractor.State) p1);
             case 23: return LinkControllerInteractor.l((String) firstArg, (LinkLaunchMode) secondArg, (LinkControllerInteractor.State) p1);
-            case 24: return StripeApiRepository.J((StripeApiRepository) firstArg, (PaymentMethodCreateParams) secondArg, (lang.ResultValue) p1);
-            case 25: return StripeApiRepository.s((StripeApiRepository) firstArg, (PaymentMethodUpdateParams) secondArg, (lang.ResultValue) p1);
-            case 26: return StripeApiRepository.f((StripeApiRepository) firstArg, (ConfirmationTokenParams) secondArg, (lang.ResultValue) p1);
-            case 27: return StripeApiRepository.q((StripeApiRepository) firstArg, (SourceParams) secondArg, (lang.ResultValue) p1);
-            case 28: return StripeApiRepository.C((StripeApiRepository) firstArg, (TokenParams) secondArg, (lang.ResultValue) p1);
+            case 24: return StripeApiRepository.createPaymentMethod((StripeApiRepository) firstArg, (PaymentMethodCreateParams) secondArg, (lang.ResultValue) p1);
+            case 25: return StripeApiRepository.updatePaymentMethod((StripeApiRepository) firstArg, (PaymentMethodUpdateParams) secondArg, (lang.ResultValue) p1);
+            case 26: return StripeApiRepository.createConfirmationToken((StripeApiRepository) firstArg, (ConfirmationTokenParams) secondArg, (lang.ResultValue) p1);
+            case 27: return StripeApiRepository.createSource((StripeApiRepository) firstArg, (SourceParams) secondArg, (lang.ResultValue) p1);
+            case 28: return StripeApiRepository.createToken((StripeApiRepository) firstArg, (TokenParams) secondArg, (lang.ResultValue) p1);
     }
         // Any index not listed, including negative ones, ends here.
         return ConfirmationMediator.b((ConfirmationMediator) firstArg, (Function1) secondArg, (Parcelable) p1);

@@ -89,10 +89,10 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 final int intValue3 = ((Integer) changed).intValue();
-                return ErrorScreenKt.a((Throwable) this.firstArg, this.flag, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composer, intValue3);
+                return ErrorScreenKt.ErrorContent((Throwable) this.firstArg, this.flag, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composer, intValue3);
             case 2:
                 final int intValue4 = ((Integer) changed).intValue();
-                return CurrencySelectorToggleKt.c((RowScope) this.firstArg, (CurrencyOption) this.secondArg, (CurrencySelectorOptions) this.thirdArg, (Function1) this.fourthArg, this.flag, this.changedFlags, (Composer) composer, intValue4);
+                return CurrencySelectorToggleKt.CurrencyOptionItem((RowScope) this.firstArg, (CurrencyOption) this.secondArg, (CurrencySelectorOptions) this.thirdArg, (Function1) this.fourthArg, this.flag, this.changedFlags, (Composer) composer, intValue4);
             default:
                 final int intValue5 = ((Integer) changed).intValue();
                 return PaymentMethodRowButtonKt.s((String) this.firstArg, (String) this.secondArg, this.flag, (String) this.thirdArg, (PaymentSheet.Appearance.Embedded) this.fourthArg, this.changedFlags, (Composer) composer, intValue5);

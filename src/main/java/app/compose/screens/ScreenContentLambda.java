@@ -120,63 +120,63 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue1 = ((Integer) p2).intValue();
                 // This case and cases 17 to 29 pass the unboxed int. Cases 5 to 16 hand p2 over
                 // still boxed, to match their targets' parameter types.
-                return TapToAddCardKt.a(cardBrandData, cardBrandLabel, this.changed, composer, intValue1);
+                return TapToAddCardKt.TapToAddCard(cardBrandData, cardBrandLabel, this.changed, composer, intValue1);
             case 5:
                 ColumnScope modifier1 = ((ColumnScope) this.first);
                 ResolvableString text5 = ((ResolvableString) this.second);
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddErrorScreenKt.a(modifier1, text5, this.changed, composer2, (Integer) p2);
+                return TapToAddErrorScreenKt.TapToAddErrorScreen(modifier1, text5, this.changed, composer2, (Integer) p2);
             case 6:
                 TapToAddNavigator.CancelButton cancelButton = ((TapToAddNavigator.CancelButton) this.first);
                 Function0 function0 = ((Function0) this.second);
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddLayoutKt.c(cancelButton, function0, this.changed, composer3, (Integer) p2);
+                return TapToAddLayoutKt.CancelButton(cancelButton, function0, this.changed, composer3, (Integer) p2);
             case 7:
                 TapToAddNavigator.Screen screen = ((TapToAddNavigator.Screen) this.first);
                 Function1 function1 = ((Function1) this.second);
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddLayoutKt.g(screen, function1, this.changed, composer4, (Integer) p2);
+                return TapToAddLayoutKt.TapToAddLayout(screen, function1, this.changed, composer4, (Integer) p2);
             case 8:
-                // Calls Screen.a directly on the casts. Its argument layout matches the per-screen
+                // Calls Screen.ScreenContent directly on the casts. Its argument layout matches the per-screen
                 // cases that follow.
-                return TapToAddNavigator.Screen.a(((TapToAddNavigator.Screen) this.first), ((ColumnScope) this.second), this.changed, (androidx.compose.runtime.Composer) p1, (Integer) p2);
+                return TapToAddNavigator.Screen.ScreenContent(((TapToAddNavigator.Screen) this.first), ((ColumnScope) this.second), this.changed, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             case 9:
                 // Cases 9 to 14 each pair one concrete Screen subtype with its modifier. Storing a
                 // different subtype under these ids fails at the cast.
                 TapToAddNavigator.Screen.CardAdded cardAdded = ((TapToAddNavigator.Screen.CardAdded) this.first);
                 ColumnScope modifier2 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddNavigator.Screen.CardAdded.c(cardAdded, modifier2, this.changed, composer5, (Integer) p2);
+                return TapToAddNavigator.Screen.CardAdded.Content(cardAdded, modifier2, this.changed, composer5, (Integer) p2);
             case 10:
                 TapToAddNavigator.Screen.Collecting collecting = ((TapToAddNavigator.Screen.Collecting) this.first);
                 ColumnScope modifier3 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddNavigator.Screen.Collecting.b(collecting, modifier3, this.changed, composer6, (Integer) p2);
+                return TapToAddNavigator.Screen.Collecting.Content(collecting, modifier3, this.changed, composer6, (Integer) p2);
             case 11:
                 TapToAddNavigator.Screen.Confirmation confirmation = ((TapToAddNavigator.Screen.Confirmation) this.first);
                 ColumnScope modifier4 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddNavigator.Screen.Confirmation.d(confirmation, modifier4, this.changed, composer7, (Integer) p2);
+                return TapToAddNavigator.Screen.Confirmation.Content(confirmation, modifier4, this.changed, composer7, (Integer) p2);
             case 12:
                 TapToAddNavigator.Screen.Delay delay = ((TapToAddNavigator.Screen.Delay) this.first);
                 ColumnScope modifier5 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddNavigator.Screen.Delay.b(delay, modifier5, this.changed, composer8, (Integer) p2);
+                return TapToAddNavigator.Screen.Delay.Content(delay, modifier5, this.changed, composer8, (Integer) p2);
             case 13:
                 TapToAddNavigator.Screen.Error error = ((TapToAddNavigator.Screen.Error) this.first);
                 ColumnScope modifier6 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddNavigator.Screen.Error.b(error, modifier6, this.changed, composer9, (Integer) p2);
+                return TapToAddNavigator.Screen.Error.Content(error, modifier6, this.changed, composer9, (Integer) p2);
             case 14:
                 TapToAddNavigator.Screen.NotSupportedError notSupportedError = ((TapToAddNavigator.Screen.NotSupportedError) this.first);
                 ColumnScope modifier7 = ((ColumnScope) this.second);
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddNavigator.Screen.NotSupportedError.b(notSupportedError, modifier7, this.changed, composer10, (Integer) p2);
+                return TapToAddNavigator.Screen.NotSupportedError.Content(notSupportedError, modifier7, this.changed, composer10, (Integer) p2);
             case 15:
                 TapToAddImageRepository tapToAddImageRepository = (TapToAddImageRepository) this.first;
                 Function2 function2 = (Function2) this.second;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) p1;
-                return TapToAddThemeKt.a(tapToAddImageRepository, function2, this.changed, composer11, (Integer) p2);
+                return TapToAddThemeKt.TapToAddTheme(tapToAddImageRepository, function2, this.changed, composer11, (Integer) p2);
             case 16:
                 String str = (String) this.first;
                 PaymentElementCallbacks paymentElementCallbacks = (PaymentElementCallbacks) this.second;
@@ -187,33 +187,33 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 function02 = (Function0) this.second;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                return ErrorContentKt.o(error2, function02, this.changed, composer13, intValue2);
+                return ErrorContentKt.NoSupportedPaymentMethodTypeAccountsErrorContent(error2, function02, this.changed, composer13, intValue2);
             case 18:
                 BulletUI bullet = (BulletUI) this.first;
                 Function1 function12 = (Function1) this.second;
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                return ListItemKt.a(bullet, function12, this.changed, composer14, intValue3);
+                return ListItemKt.ListItem(bullet, function12, this.changed, composer14, intValue3);
             case 19:
                 TextResource textResource = (TextResource) this.first;
                 Function1 function13 = (Function1) this.second;
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
-                return ModalBottomSheetContentKt.f(textResource, function13, this.changed, composer15, intValue4);
+                return ModalBottomSheetContentKt.Subtitle(textResource, function13, this.changed, composer15, intValue4);
             case 20:
                 Function1 onClick = (Function1) this.first;
                 List items = (List) this.second;
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                // k takes the list before the callback, which is the reverse of how the
+                // Links takes the list before the callback, which is the reverse of how the
                 // three-argument constructor stores them in first and second.
-                return ModalBottomSheetContentKt.k(items, onClick, this.changed, composer16, intValue5);
+                return ModalBottomSheetContentKt.Links(items, onClick, this.changed, composer16, intValue5);
             case 21:
                 TextResource.Text text = (TextResource.Text) this.first;
                 Function1 onDisplayToCAction = (Function1) this.second;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
-                return ModalBottomSheetContentKt.m(text, onDisplayToCAction, this.changed, composer17, intValue6);
+                return ModalBottomSheetContentKt.Title(text, onDisplayToCAction, this.changed, composer17, intValue6);
             case 22:
                 Modifier partnerToCoreAuth = (Modifier) this.first;
                 String onClickableTextClick = (String) this.second;
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements Function2 {
                 AddNewAccount item = (AddNewAccount) this.second;
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
-                return LinkAccountPickerScreenKt.k(onSelectAnotherBank, item, this.changed, composer21, intValue9);
+                return LinkAccountPickerScreenKt.SelectNewAccount(onSelectAnotherBank, item, this.changed, composer21, intValue9);
             case 26:
                 NetworkingLinkSignupState.Payload state = (NetworkingLinkSignupState.Payload) this.first;
                 FocusRequester handler = (FocusRequester) this.second;
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 actions = (Function1) this.second;
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
-                return ResetScreenKt.b(results, actions, this.changed, composer24, intValue12);
+                return ResetScreenKt.ResetContent(results, actions, this.changed, composer24, intValue12);
             // This branch also catches any id outside 0 to 28. Only a Destination and a NavBackStackEntry
             // stored in first and second avoid a ClassCastException here.
             default:

@@ -14,15 +14,15 @@ class ScreenContentLambdaTest {
     fun eachCaseReachesItsTarget() {
         val composer = ComposerImpl()
         runtime.Recorded.LOG.clear()
-        val screens = "TapToAddCardKt.a TapToAddErrorScreenKt.a TapToAddLayoutKt.c TapToAddLayoutKt.g TapToAddNavigator\$Screen.a " +
-            "TapToAddNavigator\$Screen\$CardAdded.c TapToAddNavigator\$Screen\$Collecting.b TapToAddNavigator\$Screen\$Confirmation.d " +
-            "TapToAddNavigator\$Screen\$Delay.b TapToAddNavigator\$Screen\$Error.b TapToAddNavigator\$Screen\$NotSupportedError.b " +
-            "TapToAddThemeKt.a PaymentElementComposeKt.a ErrorContentKt.o ListItemKt.a ModalBottomSheetContentKt.f " +
-            "ModalBottomSheetContentKt.k ModalBottomSheetContentKt.m SharedPartnerAuthKt.k InstitutionPickerScreenKt.H " +
-            "LinkAccountPickerScreenKt.r LinkAccountPickerScreenKt.k NetworkingLinkSignupScreenKt.w " +
-            "NetworkingLinkVerificationScreenKt.d ResetScreenKt.b Destination.d"
+        val screens = "TapToAddCardKt.TapToAddCard TapToAddErrorScreenKt.TapToAddErrorScreen TapToAddLayoutKt.CancelButton TapToAddLayoutKt.TapToAddLayout TapToAddNavigator\$Screen.ScreenContent " +
+            "TapToAddNavigator\$Screen\$CardAdded.Content TapToAddNavigator\$Screen\$Collecting.Content TapToAddNavigator\$Screen\$Confirmation.Content " +
+            "TapToAddNavigator\$Screen\$Delay.Content TapToAddNavigator\$Screen\$Error.Content TapToAddNavigator\$Screen\$NotSupportedError.Content " +
+            "TapToAddThemeKt.TapToAddTheme PaymentElementComposeKt.a ErrorContentKt.NoSupportedPaymentMethodTypeAccountsErrorContent ListItemKt.ListItem ModalBottomSheetContentKt.Subtitle " +
+            "ModalBottomSheetContentKt.Links ModalBottomSheetContentKt.Title SharedPartnerAuthKt.k InstitutionPickerScreenKt.H " +
+            "LinkAccountPickerScreenKt.r LinkAccountPickerScreenKt.SelectNewAccount NetworkingLinkSignupScreenKt.w " +
+            "NetworkingLinkVerificationScreenKt.d ResetScreenKt.ResetContent Destination.d"
         assertEquals(screens, ((4..29).map { name(ScreenContentLambda(6, it, null, null).invoke(composer, 3)) }).joinToString(" "))
-        assertEquals(listOf(null, null, 6, composer, 3), (runtime.Recorded.LOG.first { it.name == "TapToAddCardKt.a" }.args.toList()))
+        assertEquals(listOf(null, null, 6, composer, 3), (runtime.Recorded.LOG.first { it.name == "TapToAddCardKt.TapToAddCard" }.args.toList()))
 
         runtime.Recorded.LOG.clear()
         ScreenContentLambda(0, 1, null, null).invoke(composer, 0)
@@ -35,12 +35,12 @@ class ScreenContentLambdaTest {
         assertEquals(listOf(1, 2), seen)
 
         val contents = "CheckboxKt.CheckboxImpl CustomerSheetScreenKt.e ExitModalKt.b PrimaryButtonKt.b SignUpScreenKt.A " +
-            "CombinedLinkMandateElement.a AutocompleteScreenKt.h CardDetailsUIKt.m LinkFormElement.a"
+            "CombinedLinkMandateElement.ComposeUI AutocompleteScreenKt.h CardDetailsUIKt.m LinkFormElement.ComposeUI"
         runtime.Recorded.LOG.clear()
         (0..8).forEach { ContentLambda(null, null, null, false, 0, it).invoke(composer, 0) }
         assertEquals(contents, runtime.Recorded.LOG.joinToString(" ") { it.name })
         assertEquals(
-            listOf("ErrorScreenKt.a", "PaymentMethodRowButtonKt.s"),
+            listOf("ErrorScreenKt.ErrorContent", "PaymentMethodRowButtonKt.s"),
             listOf(
                 ScreenLambda(null as Throwable?, false, null, null, null, 0).invoke(composer, 0),
                 ScreenLambda(null as String?, null, false, null, null, 0).invoke(composer, 0),

@@ -1,5 +1,5 @@
 // Stand-in for Stripe SDK TapToAddCardKt (recording plain stand-in)
 package com.stripe.android.common.taptoadd.ui;
 public class TapToAddCardKt {
-public static Object a(Object... a) { return runtime.Recorded.r(a); }
+public static Object TapToAddCard(Object... a) { return runtime.Recorded.r(a); }
 }

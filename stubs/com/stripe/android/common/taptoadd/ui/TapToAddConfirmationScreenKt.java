@@ -1,5 +1,5 @@
 // Stand-in for Stripe SDK TapToAddConfirmationScreenKt (recording plain stand-in)
 package com.stripe.android.common.taptoadd.ui;
 public class TapToAddConfirmationScreenKt {
-public static Object b(Object... a) { return runtime.Recorded.r(a); }
+public static Object TapToAddConfirmationScreen(Object... a) { return runtime.Recorded.r(a); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Stripe SDK TapToAddLayoutKt (recording plain stand-in)
 package com.stripe.android.common.taptoadd.ui;
 public class TapToAddLayoutKt {
-public static Object c(Object... a) { return runtime.Recorded.r(a); }
-public static Object g(Object... a) { return runtime.Recorded.r(a); }
-public static Object d(Object... a) { return runtime.Recorded.r(a); }
+public static Object CancelButton(Object... a) { return runtime.Recorded.r(a); }
+public static Object TapToAddLayout(Object... a) { return runtime.Recorded.r(a); }
+public static Object VisibleCancelButton(Object... a) { return runtime.Recorded.r(a); }
 }

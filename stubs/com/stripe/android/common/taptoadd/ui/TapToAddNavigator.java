@@ -3,14 +3,14 @@ package com.stripe.android.common.taptoadd.ui;
 public class TapToAddNavigator {
     public static class CancelButton {}
     public static class Screen {
-        public static Object a(Object... a) { return runtime.Recorded.r(a); }
-        public static class CardAdded extends Screen { public static Object c(Object... a) { return runtime.Recorded.r(a); } }
-        public static class Collecting extends Screen { public static Object b(Object... a) { return runtime.Recorded.r(a); } }
-        public static class Confirmation extends Screen { public static Object d(Object... a) { return runtime.Recorded.r(a); }
+        public static Object ScreenContent(Object... a) { return runtime.Recorded.r(a); }
+        public static class CardAdded extends Screen { public static Object Content(Object... a) { return runtime.Recorded.r(a); } }
+        public static class Collecting extends Screen { public static Object Content(Object... a) { return runtime.Recorded.r(a); } }
+        public static class Confirmation extends Screen { public static Object Content(Object... a) { return runtime.Recorded.r(a); }
             public static Object b(Object... a) { return runtime.Recorded.r(a); }
             public static Object c(Object... a) { return runtime.Recorded.r(a); } }
-        public static class Delay extends Screen { public static Object b(Object... a) { return runtime.Recorded.r(a); } }
-        public static class Error extends Screen { public static Object b(Object... a) { return runtime.Recorded.r(a); } }
-        public static class NotSupportedError extends Screen { public static Object b(Object... a) { return runtime.Recorded.r(a); } }
+        public static class Delay extends Screen { public static Object Content(Object... a) { return runtime.Recorded.r(a); } }
+        public static class Error extends Screen { public static Object Content(Object... a) { return runtime.Recorded.r(a); } }
+        public static class NotSupportedError extends Screen { public static Object Content(Object... a) { return runtime.Recorded.r(a); } }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Stripe SDK AttachPaymentScreenKt (recording plain stand-in)
 package com.stripe.android.financialconnections.features.attachpayment;
 public class AttachPaymentScreenKt {
-public static Object a(Object... a) { return runtime.Recorded.r(a); }
+public static Object ErrorContent(Object... a) { return runtime.Recorded.r(a); }
 }

@@ -83,25 +83,25 @@ public final class ScreenContentWrapper implements Function2 {
                 // Cases 0 to 16 and 18 pass changedFlags and the raw changed value to the callee
                 // and return its result. Cases 17, 19 and the default build the flags themselves
                 // with s_2.F, ignore changedObject and return Unit.INSTANCE.
-                return TapToAddConfirmationScreenKt.b((ColumnScope) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return TapToAddConfirmationScreenKt.TapToAddConfirmationScreen((ColumnScope) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 1:
-                return AttachPaymentScreenKt.a((Throwable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return AttachPaymentScreenKt.ErrorContent((Throwable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 2:
-                return ErrorContentKt.f((AccountLoadError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return ErrorContentKt.NoAccountsAvailableErrorContent((AccountLoadError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 3:
-                return ModalBottomSheetContentKt.a((FinancialConnectionsGenericInfoScreen) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return ModalBottomSheetContentKt.GenericBottomSheetContent((FinancialConnectionsGenericInfoScreen) this.firstArg, (Function1) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 4:
-                return ModalBottomSheetContentKt.b((Function1) this.firstArg, (TextResource) this.fourthArg, (Function0) this.secondArg, (String) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return ModalBottomSheetContentKt.ModalBottomSheetFooter((Function1) this.firstArg, (TextResource) this.fourthArg, (Function0) this.secondArg, (String) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 5:
-                return ConsentScreenKt.a((ConsentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.ConsentContent((ConsentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 6:
-                return ConsentScreenKt.g((Async) this.firstArg, (ConsentPane) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.ConsentFooter((Async) this.firstArg, (ConsentPane) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 7:
-                return ConsentScreenKt.l((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return ConsentScreenKt.LoadedContent((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 8:
                 return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 9:
-                return IDConsentContentKt.b((IDConsentContentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return IDConsentContentKt.IDConsentContent((IDConsentContentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 10:
                 return LinkContentKt.b((LinkAccount) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 11:
@@ -115,12 +115,12 @@ public final class ScreenContentWrapper implements Function2 {
             case 15:
                 return WalletScreenKt.l((WalletViewModel) this.firstArg, (Function1) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 16:
-                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return RemovePaymentMethodDialogUIKt.RemovePaymentMethodDialogUI((DisplayableSavedPaymentMethod) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 17:
                 ((ComposableLambda) this.firstArg).invoke(this.fourthArg, this.secondArg, this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 18:
-                return GenericScreenKt.g((GenericScreenState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return GenericScreenKt.GenericScreen((GenericScreenState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 19:
                 k_2.c((Function3) this.firstArg, (Modifier) this.fourthArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;

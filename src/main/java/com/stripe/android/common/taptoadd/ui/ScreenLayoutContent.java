@@ -16,7 +16,7 @@ public final class ScreenLayoutContent implements Function2 {
     public final int defaultFlags;
 
     /**
-     * This constructor always selects case 1, PollingScreenKt.f. It takes callback before
+     * This constructor always selects case 1, PollingScreenKt.FailedPolling. It takes callback before
      * modifier, the reverse of the five-argument constructor.
      */
     public ScreenLayoutContent(Function0 callback, Modifier modifier, int changedFlags, int defaultFlags) {
@@ -29,16 +29,16 @@ public final class ScreenLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Index 0 reaches TapToAddLayoutKt.d, and any value other than 0 or 1 reaches
-        // ShopPayButtonKt.b. Every branch forwards the same four stored values plus the composer
+        // Index 0 reaches TapToAddLayoutKt.VisibleCancelButton, and any value other than 0 or 1 reaches
+        // ShopPayButtonKt.ShopPayButton. Every branch forwards the same four stored values plus the composer
         // and changed value.
         switch (this.caseIndex) {
             case 0:
-                return TapToAddLayoutKt.d(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
+                return TapToAddLayoutKt.VisibleCancelButton(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
             case 1:
-                return PollingScreenKt.f(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
+                return PollingScreenKt.FailedPolling(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
             default:
-                return ShopPayButtonKt.b(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
+                return ShopPayButtonKt.ShopPayButton(this.callback, this.modifier, this.changedFlags, this.defaultFlags, (Composer) composerObject, (Integer) changedObject);
         }
     }
 

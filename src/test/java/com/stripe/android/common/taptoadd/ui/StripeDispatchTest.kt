@@ -25,15 +25,15 @@ class StripeDispatchTest {
             (0..2).map { i -> reached { ConfirmationAction(confirmation, i).invoke() } })
 
         val none: Any? = null
-        val screens = ("TapToAddConfirmationScreenKt.b AttachPaymentScreenKt.a ErrorContentKt.f ModalBottomSheetContentKt.a " +
-            "ModalBottomSheetContentKt.b ConsentScreenKt.a ConsentScreenKt.g ConsentScreenKt.l NetworkingSaveToLinkVerificationScreenKt.n " +
-            "IDConsentContentKt.b LinkContentKt.b OAuthConsentScreenKt.v PaymentMethodScreenKt.a UpdateCardScreenKt.d WalletScreenKt.q " +
-            "WalletScreenKt.l RemovePaymentMethodDialogUIKt.a ComposableLambda.invoke GenericScreenKt.g k_2.c h_2.a").split(" ")
+        val screens = ("TapToAddConfirmationScreenKt.TapToAddConfirmationScreen AttachPaymentScreenKt.ErrorContent ErrorContentKt.NoAccountsAvailableErrorContent ModalBottomSheetContentKt.GenericBottomSheetContent " +
+            "ModalBottomSheetContentKt.ModalBottomSheetFooter ConsentScreenKt.ConsentContent ConsentScreenKt.ConsentFooter ConsentScreenKt.LoadedContent NetworkingSaveToLinkVerificationScreenKt.n " +
+            "IDConsentContentKt.IDConsentContent LinkContentKt.b OAuthConsentScreenKt.v PaymentMethodScreenKt.a UpdateCardScreenKt.d WalletScreenKt.q " +
+            "WalletScreenKt.l RemovePaymentMethodDialogUIKt.RemovePaymentMethodDialogUI ComposableLambda.invoke GenericScreenKt.GenericScreen k_2.c h_2.a").split(" ")
         assertEquals(screens, screens.indices.map { i ->
             reached { ScreenContentWrapper(if (i == 17) ComposableLambda() else none, none, none, none, 0, i).invoke(composer, 0) }
         })
 
-        assertEquals(listOf("PollingScreenKt.f", "TapToAddLayoutKt.d", "ShopPayButtonKt.b"), listOf(
+        assertEquals(listOf("PollingScreenKt.FailedPolling", "TapToAddLayoutKt.VisibleCancelButton", "ShopPayButtonKt.ShopPayButton"), listOf(
             reached { ScreenLayoutContent(null, null, 0, 0).invoke(composer, 0) },
             reached { ScreenLayoutContent(null, null, 0, 0, 0).invoke(composer, 0) },
             reached { ScreenLayoutContent(null, null, 0, 0, 2).invoke(composer, 0) }))
