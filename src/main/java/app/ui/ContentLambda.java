@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
                 return CustomerSheetScreenKt.e((CustomerSheetViewState.AddPaymentMethod) this.firstArg, (Function1) this.secondArg, (UserFacingLogger) this.thirdArg, this.flag, this.changedFlags, (Composer) composer, intValue2);
             case 2:
                 final int intValue3 = ((Integer) changed).intValue();
-                return ExitModalKt.b((TextResource) this.firstArg, this.flag, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composer, intValue3);
+                return ExitModalKt.ExitModalContent((TextResource) this.firstArg, this.flag, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composer, intValue3);
             case 3:
                 final int intValue5 = ((Integer) changed).intValue();
                 return PrimaryButtonKt.b((BoxScope) this.firstArg, (PrimaryButtonState) this.secondArg, this.flag, (Function0) this.thirdArg, this.changedFlags, (Composer) composer, intValue5);

@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 dispatchViewEffect = (Function1) this.second;
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
-                return NetworkingLinkVerificationScreenKt.d(state2, dispatchViewEffect, this.changed, composer23, intValue11);
+                return NetworkingLinkVerificationScreenKt.NetworkingLinkVerificationContent(state2, dispatchViewEffect, this.changed, composer23, intValue11);
             case 28:
                 Async results = (Async) this.first;
                 Function1 actions = (Function1) this.second;
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements Function2 {
                 NavBackStackEntry updatedState = (NavBackStackEntry) this.second;
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
-                return Destination.d(destination, updatedState, this.changed, composer25, intValue13);
+                return Destination.Composable(destination, updatedState, this.changed, composer25, intValue13);
         }
     }
 

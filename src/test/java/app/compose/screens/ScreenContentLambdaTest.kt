@@ -20,7 +20,7 @@ class ScreenContentLambdaTest {
             "TapToAddThemeKt.TapToAddTheme PaymentElementComposeKt.a ErrorContentKt.NoSupportedPaymentMethodTypeAccountsErrorContent ListItemKt.ListItem ModalBottomSheetContentKt.Subtitle " +
             "ModalBottomSheetContentKt.Links ModalBottomSheetContentKt.Title SharedPartnerAuthKt.k InstitutionPickerScreenKt.H " +
             "LinkAccountPickerScreenKt.r LinkAccountPickerScreenKt.SelectNewAccount NetworkingLinkSignupScreenKt.w " +
-            "NetworkingLinkVerificationScreenKt.d ResetScreenKt.ResetContent Destination.d"
+            "NetworkingLinkVerificationScreenKt.NetworkingLinkVerificationContent ResetScreenKt.ResetContent Destination.Composable"
         assertEquals(screens, ((4..29).map { name(ScreenContentLambda(6, it, null, null).invoke(composer, 3)) }).joinToString(" "))
         assertEquals(listOf(null, null, 6, composer, 3), (runtime.Recorded.LOG.first { it.name == "TapToAddCardKt.TapToAddCard" }.args.toList()))
 
@@ -34,7 +34,7 @@ class ScreenContentLambdaTest {
         ScreenContentLambda(0, 3, arrayOf(local.provides(2)), content).invoke(composer, 0)
         assertEquals(listOf(1, 2), seen)
 
-        val contents = "CheckboxKt.CheckboxImpl CustomerSheetScreenKt.e ExitModalKt.b PrimaryButtonKt.b SignUpScreenKt.A " +
+        val contents = "CheckboxKt.CheckboxImpl CustomerSheetScreenKt.e ExitModalKt.ExitModalContent PrimaryButtonKt.b SignUpScreenKt.A " +
             "CombinedLinkMandateElement.ComposeUI AutocompleteScreenKt.h CardDetailsUIKt.m LinkFormElement.ComposeUI"
         runtime.Recorded.LOG.clear()
         (0..8).forEach { ContentLambda(null, null, null, false, 0, it).invoke(composer, 0) }

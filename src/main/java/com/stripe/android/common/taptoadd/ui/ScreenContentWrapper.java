@@ -99,7 +99,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 7:
                 return ConsentScreenKt.LoadedContent((ConsentState.Payload) this.firstArg, (Async) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 8:
-                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
+                return NetworkingSaveToLinkVerificationScreenKt.NetworkingSaveToLinkVerificationLoaded((Async) this.firstArg, (NetworkingSaveToLinkVerificationState.Payload) this.fourthArg, (Function1) this.thirdArg, (Function0) this.secondArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 9:
                 return IDConsentContentKt.IDConsentContent((IDConsentContentState) this.firstArg, (Function0) this.secondArg, (Function1) this.fourthArg, (Function1) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 10:

@@ -26,7 +26,7 @@ class StripeDispatchTest {
 
         val none: Any? = null
         val screens = ("TapToAddConfirmationScreenKt.TapToAddConfirmationScreen AttachPaymentScreenKt.ErrorContent ErrorContentKt.NoAccountsAvailableErrorContent ModalBottomSheetContentKt.GenericBottomSheetContent " +
-            "ModalBottomSheetContentKt.ModalBottomSheetFooter ConsentScreenKt.ConsentContent ConsentScreenKt.ConsentFooter ConsentScreenKt.LoadedContent NetworkingSaveToLinkVerificationScreenKt.n " +
+            "ModalBottomSheetContentKt.ModalBottomSheetFooter ConsentScreenKt.ConsentContent ConsentScreenKt.ConsentFooter ConsentScreenKt.LoadedContent NetworkingSaveToLinkVerificationScreenKt.NetworkingSaveToLinkVerificationLoaded " +
             "IDConsentContentKt.IDConsentContent LinkContentKt.b OAuthConsentScreenKt.v PaymentMethodScreenKt.a UpdateCardScreenKt.d WalletScreenKt.q " +
             "WalletScreenKt.l RemovePaymentMethodDialogUIKt.RemovePaymentMethodDialogUI ComposableLambda.invoke GenericScreenKt.GenericScreen k_2.c h_2.a").split(" ")
         assertEquals(screens, screens.indices.map { i ->
