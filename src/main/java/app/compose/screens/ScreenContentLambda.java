@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str = (String) this.first;
                 PaymentElementCallbacks paymentElementCallbacks = (PaymentElementCallbacks) this.second;
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) p1;
-                return PaymentElementComposeKt.a(str, paymentElementCallbacks, this.changed, composer12, (Integer) p2);
+                return PaymentElementComposeKt.UpdateCallbacks(str, paymentElementCallbacks, this.changed, composer12, (Integer) p2);
             case 17:
                 AccountNoneEligibleForPaymentMethodError error2 = (AccountNoneEligibleForPaymentMethodError) this.first;
                 Function0 function02 = (Function0) this.second;

@@ -17,7 +17,7 @@ class ScreenContentLambdaTest {
         val screens = "TapToAddCardKt.TapToAddCard TapToAddErrorScreenKt.TapToAddErrorScreen TapToAddLayoutKt.CancelButton TapToAddLayoutKt.TapToAddLayout TapToAddNavigator\$Screen.ScreenContent " +
             "TapToAddNavigator\$Screen\$CardAdded.Content TapToAddNavigator\$Screen\$Collecting.Content TapToAddNavigator\$Screen\$Confirmation.Content " +
             "TapToAddNavigator\$Screen\$Delay.Content TapToAddNavigator\$Screen\$Error.Content TapToAddNavigator\$Screen\$NotSupportedError.Content " +
-            "TapToAddThemeKt.TapToAddTheme PaymentElementComposeKt.a ErrorContentKt.NoSupportedPaymentMethodTypeAccountsErrorContent ListItemKt.ListItem ModalBottomSheetContentKt.Subtitle " +
+            "TapToAddThemeKt.TapToAddTheme PaymentElementComposeKt.UpdateCallbacks ErrorContentKt.NoSupportedPaymentMethodTypeAccountsErrorContent ListItemKt.ListItem ModalBottomSheetContentKt.Subtitle " +
             "ModalBottomSheetContentKt.Links ModalBottomSheetContentKt.Title SharedPartnerAuthKt.k InstitutionPickerScreenKt.H " +
             "LinkAccountPickerScreenKt.r LinkAccountPickerScreenKt.SelectNewAccount NetworkingLinkSignupScreenKt.w " +
             "NetworkingLinkVerificationScreenKt.NetworkingLinkVerificationContent ResetScreenKt.ResetContent Destination.Composable"
