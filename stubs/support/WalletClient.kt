@@ -1,4 +1,4 @@
-// Stand-in for the Play services wallet client (its own name is obfuscated): records each request with its completion source.
+// Stand-in for the Play services wallet client: records each request with its completion source.
 package support
 
 class WalletClient {

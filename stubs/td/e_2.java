@@ -1,3 +1,3 @@
-// Stand-in for an obfuscated type of a composable's stored argument
+// Stand-in for the type of a composable's stored argument (ScreenContentWrapper's fourth)
 package td;
 public interface e_2 {}

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI value (obfuscated name).
+// Stand-in for a Compose UI value that ThunkInvoker kind 12 hands back unchanged.
 package w1
 
 class c_2

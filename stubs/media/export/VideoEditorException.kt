@@ -1,4 +1,4 @@
-// Stand-in for the (shrunk, unidentified) exception the video editor throws when no video is loaded: carries its message.
+// Stand-in for the (unidentified) exception the video editor throws when no video is loaded: carries its message.
 package media.export
 
 class VideoEditorException(message: String) : RuntimeException(message)

@@ -1,6 +1,6 @@
 package uuid
 
-import O6.d_2
+import hex.HexDigits
 
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
@@ -70,16 +70,16 @@ internal class Uuid(
     override fun toString(): String {
         // Hex groups 8-4-4-4-12 separated by dashes
         val buf = ByteArray(36)
-        d_2.l(mostSigBits, buf, 0, 0, 4)
+        HexDigits.formatBytesInto(mostSigBits, buf, 0, 0, 4)
         // Dashes sit at 8, 13, 18 and 23, which leaves 32 hex characters in the 36-byte buffer.
         buf[8] = '-'.code.toByte()
-        d_2.l(mostSigBits, buf, 9, 4, 6)
+        HexDigits.formatBytesInto(mostSigBits, buf, 9, 4, 6)
         buf[13] = '-'.code.toByte()
-        d_2.l(mostSigBits, buf, 14, 6, 8)
+        HexDigits.formatBytesInto(mostSigBits, buf, 14, 6, 8)
         buf[18] = '-'.code.toByte()
-        d_2.l(leastSigBits, buf, 19, 0, 2)
+        HexDigits.formatBytesInto(leastSigBits, buf, 19, 0, 2)
         buf[23] = '-'.code.toByte()
-        d_2.l(leastSigBits, buf, 24, 2, 8)
+        HexDigits.formatBytesInto(leastSigBits, buf, 24, 2, 8)
 
         return buf.toString(Charsets.US_ASCII)
     }

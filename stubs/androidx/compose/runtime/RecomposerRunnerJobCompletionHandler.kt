@@ -1,4 +1,4 @@
-// Compose runtime stand-in: a shrunk lambda class; kind 4 is the recomposer's runner-job completion handler
+// Compose runtime stand-in: a lambda class; kind 4 is the recomposer's runner-job completion handler
 package androidx.compose.runtime
 
 import java.util.concurrent.CancellationException

@@ -1,4 +1,4 @@
-// Stand-in for Media3's TimestampAdjustment video effect (holds its timestamp map and speed provider) and the timestamp map made from a speed-changing audio processor (getSpeedAdjustedTimeAsync; a shrunk lambda in the library).
+// Stand-in for Media3's TimestampAdjustment video effect (holds its timestamp map and speed provider) and the timestamp map made from a speed-changing audio processor (getSpeedAdjustedTimeAsync; a lambda in the library).
 package androidx.media3.effect
 
 import androidx.media3.common.audio.SpeedChangingAudioProcessor

@@ -1,11 +1,11 @@
-// Stand-in for a shrunk library's hex formatter: writes bytes of a long as lowercase hex.
-package O6
+// Stand-in for the Kotlin library's internal hex formatter of a Uuid: writes bytes of a long as lowercase hex.
+package hex
 
-object d_2 {
+object HexDigits {
     private val HEX = "0123456789abcdef".toByteArray()
 
     /** Writes bytes startByte until endByte of [value], most significant first, as two hex digits each from destOffset. */
-    @JvmStatic fun l(value: Long, dest: ByteArray, destOffset: Int, startByte: Int, endByte: Int) {
+    @JvmStatic fun formatBytesInto(value: Long, dest: ByteArray, destOffset: Int, startByte: Int, endByte: Int) {
         var at = destOffset
         for (i in startByte until endByte) {
             val byte = (value ushr (56 - 8 * i)).toInt() and 0xff
