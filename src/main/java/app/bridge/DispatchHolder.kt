@@ -10,6 +10,9 @@
  */
 package app.bridge
 
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import appcontext.ContextSource
 import assembly.CompositeProvider
 
@@ -45,7 +48,6 @@ import components.Component
 import config.OptionStore
 import config.QuirkList
 
-import coordinator.ChildParams
 
 import credentials.CredentialCallback
 import credentials.CredentialClient
@@ -119,10 +121,6 @@ import tasks.DeferredTask
 import units.PackedUnit
 import units.UnitType
 
-import viewcompat.ContentInfoSource
-import viewcompat.InsetsListener
-import viewcompat.ViewState
-import viewcompat.WindowInsetsData
 
 import writers.Encoder
 
@@ -158,14 +156,14 @@ import java.util.UUID
  */
 class DispatchHolder(val kind: Int, var target: Any?) :
     ClientCall,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     Encoder,
     Component,
     ResultListener,
     CallHandler,
     Hook,
     MessageBus,
-    ContentInfoSource,
+    ContentInfoCompat.Compat,
     MediaListener {
 
     // Leaves the target unset.
@@ -370,7 +368,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
      * The ContentInfo accessors below are valid only for kind 27, whose constructor stores a
      * ContentInfo.
      */
-    override fun getSource2(): Int {
+    override fun getSource(): Int {
         return (target as ContentInfo).source
     }
 
@@ -390,7 +388,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         (target as PlaybackController).executor.execute(SeekTask(this, t, flag, 0))
     }
 
-    override fun getClip2(): ClipData? {
+    override fun getClip(): ClipData? {
         return (target as ContentInfo).clip
     }
 
@@ -401,17 +399,17 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         (target as PlaybackController).executor.execute(ProgressTask(this, f, 0))
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val impl = insets.impl
         val coordinator = this.target as CoordinatorLayout
         // Work is done only when the insets differ from the stored ones; the same insets again
         // cause no layout request.
-        if (coordinator.W != insets) {
-            coordinator.W = insets
+        if (coordinator.lastInsets != insets) {
+            coordinator.lastInsets = insets
             // A top inset above zero sets the flag, and drawing is skipped only when there is no
             // inset and no background.
-            val isInset = insets.topInset() > 0
-            coordinator.a0 = isInset
+            val isInset = insets.systemWindowInsetTop > 0
+            coordinator.drawStatusBarBackground = isInset
             coordinator.setWillNotDraw(!isInset && coordinator.background == null)
 
             if (!impl.isConsumed()) {
@@ -421,8 +419,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
                 val childCount = coordinator.childCount
                 for (i in 0 until childCount) {
                     val child = coordinator.getChildAt(i)
-                    val viewRegistry = ViewState.registry
-                    val behavior = (child.layoutParams as ChildParams).behavior
+                    val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).behavior
                     if (child.fitsSystemWindows && behavior != null) {
                         applied = behavior.onApplyWindowInsets(coordinator, child, applied)
                         if (applied.impl.isConsumed()) break
@@ -474,11 +471,11 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         (target as MessageDispatcher).setHandler(channel, handler, queue)
     }
 
-    override fun getFlags2(): Int {
+    override fun getFlags(): Int {
         return (target as ContentInfo).flags
     }
 
-    override fun getContentInfo(): ContentInfo {
+    override fun getWrapped(): ContentInfo {
         return target as ContentInfo
     }
 

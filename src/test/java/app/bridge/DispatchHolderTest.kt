@@ -8,6 +8,7 @@ import android.util.*
 import android.view.*
 import androidx.camera.core.internal.compat.quirk.*
 import androidx.coordinatorlayout.widget.*
+import androidx.core.view.*
 import backup.*
 import billing.*
 import binder.*
@@ -20,7 +21,6 @@ import com.google.zxing.*
 import com.google.zxing.oned.*
 import completion.*
 import config.*
-import coordinator.*
 import credentials.*
 import dispatch.*
 import events.*
@@ -54,7 +54,6 @@ import results.*
 import state.*
 import support.*
 import tasks.*
-import viewcompat.*
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchHolderTest {
@@ -193,20 +192,20 @@ class DispatchHolderTest {
         val info = ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build()
         val holder = DispatchHolder(info)
         assertEquals(listOf(ContentInfo.SOURCE_CLIPBOARD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, clip, info, "ContentInfoCompat{$info}"),
-            listOf(holder.getSource2(), holder.getFlags2(), holder.getClip2(), holder.getContentInfo(), holder.toString()))
+            listOf(holder.getSource(), holder.getFlags(), holder.getClip(), holder.getWrapped(), holder.toString()))
     }
 
     @Test fun windowInsetsDecideDrawing() {
-        val layout = CoordinatorLayout(ctx); val holder = DispatchHolder(0, layout); val top = WindowInsetsData(10, false)
-        layout.addView(View(ctx).apply { fitsSystemWindows = true }, ChildParams(1, 1))
-        assertEquals(listOf(top, top, true, false, true), listOf(holder.onApplyWindowInsets(layout, top), layout.W, layout.a0, layout.willNotDraw(), layout.isLayoutRequested))
-        holder.onApplyWindowInsets(layout, WindowInsetsData(0, true))
-        assertEquals(listOf(false, true), listOf(layout.a0, layout.willNotDraw()))
+        val layout = CoordinatorLayout(ctx); val holder = DispatchHolder(0, layout); val top = WindowInsetsCompat(10, false)
+        layout.addView(View(ctx).apply { fitsSystemWindows = true }, CoordinatorLayout.LayoutParams(1, 1))
+        assertEquals(listOf(top, top, true, false, true), listOf(holder.onApplyWindowInsets(layout, top), layout.lastInsets, layout.drawStatusBarBackground, layout.willNotDraw(), layout.isLayoutRequested))
+        holder.onApplyWindowInsets(layout, WindowInsetsCompat(0, true))
+        assertEquals(listOf(false, true), listOf(layout.drawStatusBarBackground, layout.willNotDraw()))
         // Behaviors of fitting children apply the insets in turn until one consumes them.
-        val seen = ArrayList<WindowInsetsData>(); val consumed = WindowInsetsData(0, true)
-        for (consume in listOf(false, true, false)) layout.addView(View(ctx).apply { fitsSystemWindows = true }, ChildParams(1, 1).apply {
+        val seen = ArrayList<WindowInsetsCompat>(); val consumed = WindowInsetsCompat(0, true)
+        for (consume in listOf(false, true, false)) layout.addView(View(ctx).apply { fitsSystemWindows = true }, CoordinatorLayout.LayoutParams(1, 1).apply {
             behavior = object : CoordinatorLayout.Behavior() {
-                override fun onApplyWindowInsets(parent: CoordinatorLayout, child: View, insets: WindowInsetsData) = (if (consume) consumed else insets).also { seen.add(insets) }
+                override fun onApplyWindowInsets(parent: CoordinatorLayout, child: View, insets: WindowInsetsCompat) = (if (consume) consumed else insets).also { seen.add(insets) }
             }
         })
         holder.onApplyWindowInsets(layout, top)
