@@ -16,6 +16,11 @@ import android.media.metrics.PlaybackStateEvent
 import android.net.Uri
 import android.os.Handler
 import android.view.Surface
+import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.processing.DefaultSurfaceProcessor
+import androidx.camera.core.processing.SurfaceOutputImpl
+import androidx.core.util.Consumer
 import androidx.lifecycle.DispatchQueue
 import audio.AudioRouteBridge
 import callbacks.ReleaseCallback
@@ -38,7 +43,6 @@ import encoding.Entry
 import encoding.Output
 import encoding.Scheduler
 import events.EventSink
-import functions.Consumer
 import holder.RouteHolder
 import host.CompletionFlag
 import java.util.ArrayDeque
@@ -57,9 +61,7 @@ import playlist.Dispatcher
 import playlist.Table
 import recorder.RecordingTask
 import render.FrameListener
-import render.OutputSurface
 import render.ReadyCallback
-import render.Renderer
 import replies.Reply
 import route.RouteDeviceFactory
 import route.RouteSessionState
@@ -69,8 +71,6 @@ import session.SyncLock
 import sources.MediaSourceHandle
 import state.Snapshot
 import support.PeriodBuilder
-import surface.FrameResult
-import surface.SurfaceProvider
 import tasks.LatchedTask
 import util.MediaLoader
 import util.MediaUtils
@@ -316,54 +316,54 @@ class DispatchRunnable(
             }
 
             20 -> {
-                val renderer = target as Renderer
+                val renderer = target as DefaultSurfaceProcessor
                 val listener = payload as FrameListener
                 renderer.frameListeners.add(listener)
             }
 
             21 -> {
-                val renderer = target as Renderer
+                val renderer = target as DefaultSurfaceProcessor
                 // This local shadows the property. From here on, target is the output surface.
-                val target = payload as OutputSurface
-                val surface = target.attach(
-                    renderer.display,
+                val target = payload as SurfaceOutputImpl
+                val surface = target.getSurface(
+                    renderer.glExecutor,
                     ReleaseCallback(2, renderer as Any, target as Any)
                 )
-                renderer.texture.bind(surface)
-                renderer.outputs.put(target, surface)
+                renderer.glRenderer.registerOutputSurface(surface)
+                renderer.outputSurfaces.put(target, surface)
             }
 
             22 -> {
-                val renderer = target as Renderer
-                val frame = payload as SurfaceProvider
+                val renderer = target as DefaultSurfaceProcessor
+                val frame = payload as SurfaceRequest
                 // The count is raised before the ready flag and thread check, so it also counts
                 // providers that fail the check.
-                renderer.frameCount++
-                val tex = renderer.texture
-                Preconditions.setFlag(tex.ready as AtomicBoolean, true)
-                Preconditions.requireThread(tex.thread as Thread)
-                val id = tex.textureId
+                renderer.inputSurfaceCount++
+                val tex = renderer.glRenderer
+                Preconditions.setFlag(tex.initialized as AtomicBoolean, true)
+                Preconditions.requireThread(tex.glThread as Thread)
+                val id = tex.externalTextureId
                 val st = SurfaceTexture(id)
-                val size = frame.size
+                val size = frame.resolution
                 // The buffer size is set to the requested frame size before the Surface is
                 // created, so the producer writes frames at that size.
                 st.setDefaultBufferSize(size.width, size.height)
                 val genericSurface = Surface(st)
-                val display = renderer.display
-                frame.setInfoListener(display, Action(17, renderer as Any, frame as Any))
+                val display = renderer.glExecutor
+                frame.setTransformationInfoListener(display, Action(17, renderer as Any, frame as Any))
                 frame.provideSurface(
                     genericSurface,
                     display,
                     ReadyCallback(renderer as Any, frame as Any, st as Any, genericSurface as Any)
                 )
-                st.setOnFrameAvailableListener(renderer, renderer.frameCallback)
+                st.setOnFrameAvailableListener(renderer, renderer.glHandler)
             }
 
             23 -> {
-                val output = target as OutputSurface
+                val output = target as SurfaceOutputImpl
                 val ref = payload as AtomicReference<*>
                 val consumer = ref.get() as Consumer
-                consumer.accept(FrameResult(output))
+                consumer.accept(SurfaceOutput.Event(output))
             }
 
             24 -> {

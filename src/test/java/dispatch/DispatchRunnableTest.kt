@@ -8,6 +8,10 @@ import android.net.Uri
 import android.os.*
 import android.util.Size
 import android.view.Surface
+import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.processing.*
+import androidx.core.util.Consumer
 import androidx.lifecycle.DispatchQueue
 import capture.Command
 import collect.TrackBuilder
@@ -164,19 +168,19 @@ class DispatchRunnableTest {
         assertEquals(1, ran)
         queue.queue = object : ArrayDeque<Runnable>() { override fun offer(e: Runnable) = false }
         assertEquals("cannot enqueue any more runnables", assertThrows(IllegalStateException::class.java) { run(19, queue, Runnable { ran++ }) }.message)
-        val renderer = Renderer("display", Texture(7, Thread.currentThread()), Handler(Looper.getMainLooper()))
+        val renderer = DefaultSurfaceProcessor("display", OpenGlRenderer(7, Thread.currentThread()), Handler(Looper.getMainLooper()))
         run(20, renderer, FrameListener { })
         assertEquals(1, renderer.frameListeners.size)
         val out = Surface(SurfaceTexture(1))
-        val output = OutputSurface(out)
+        val output = SurfaceOutputImpl(out)
         run(21, renderer, output)
-        assertSame(out, renderer.outputs[output])
-        val provider = surface.SurfaceProvider(Size(64, 48))
+        assertSame(out, renderer.outputSurfaces[output])
+        val provider = SurfaceRequest(Size(64, 48))
         run(22, renderer, provider)
-        assertTrue(renderer.frameCount == 1 && renderer.texture.ready.get() && provider.surface != null)
+        assertTrue(renderer.inputSurfaceCount == 1 && renderer.glRenderer.initialized.get() && provider.surface != null)
         var result: Any? = null
-        run(23, output, AtomicReference(functions.Consumer { result = it }))
-        assertSame(output, (result as surface.FrameResult).output)
+        run(23, output, AtomicReference(Consumer { result = it }))
+        assertSame(output, (result as SurfaceOutput.Event).surfaceOutput)
         val monitor = worker.Monitor()
         val events = events.EventSink()
         run(24, control.PlaybackHandle(worker.Gate(1), monitor), DispatchRunnable(9, events, Event("inner")))

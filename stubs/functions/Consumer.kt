@@ -1,4 +1,0 @@
-// Stand-in for a consumer callback.
-package functions
-
-fun interface Consumer { fun accept(value: Any?) }
