@@ -1,8 +1,9 @@
-// Stand-in for a segmented muxer: a writer moving through output segments with one track each, and muxer errors; encodes nothing.
+// Stand-in for a segmented muxer: a writer moving through output segments with one track each, reporting export errors; encodes nothing.
 package muxing
 
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.media3.transformer.ExportException
 import java.io.ByteArrayOutputStream
 
 class Segment(val path: String)
@@ -25,8 +26,8 @@ class TrackFactory {
 }
 
 class ErrorListener {
-    val errors = ArrayList<MuxerError>()
-    fun onError(e: MuxerError) { errors.add(e) }
+    val errors = ArrayList<ExportException>()
+    fun onError(e: ExportException) { errors.add(e) }
 }
 
 class Writer(val segments: Segments, var track: Track, val trackFactory: TrackFactory, val mediaTag: Any?, val errorListener: ErrorListener) {
@@ -38,14 +39,10 @@ class Writer(val segments: Segments, var track: Track, val trackFactory: TrackFa
     val bytesWritten get() = track.bytesWritten
 
     fun flushChunk() { track.bytesWritten += chunk.size(); chunk.reset() }
-    fun onError(e: MuxerError) = errorListener.onError(e)
+    fun onError(e: ExportException) = errorListener.onError(e)
 }
 
 class WriterStep(val writer: Writer) { var offset = 0L }
-
-class MuxerError(message: String, cause: Throwable?, val code: Int, val detail: Int) : Exception(message, cause) {
-    companion object { fun create(e: Throwable, code: Int) = MuxerError(e.toString(), e, code, 0) }
-}
 
 class MuxerState(val timeoutMs: Long, val errorListener: ErrorListener)
 

@@ -2,6 +2,8 @@ package app.dispatch
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.media3.effect.DebugTraceUtil
+import androidx.media3.transformer.ExportException
 import codec.CodecCallback
 import codec.CodecThread
 import pubsub.Subscription
@@ -22,7 +24,6 @@ import resources.ResourceItem
 import resources.Worker
 import locks.CounterLock
 import muxing.Muxer
-import muxing.MuxerError
 import muxing.MuxerHolder
 import muxing.Rotator
 import muxing.Segment
@@ -33,7 +34,6 @@ import export.Exporter
 import holders.MapHolder
 import state.StateHolder
 import components.ComponentMap
-import tracing.Tracing
 import dispatch.Dispatcher
 import dispatch.DispatchCallback
 import dispatch.DispatchMessage
@@ -253,19 +253,19 @@ class MessageRunnable(val kind: Int, val payload: Any?) : Runnable {
                         owner.writer.track.start()
                     }
                 } catch (e: RuntimeException) {
-                    owner.writer.onError(MuxerError.create(e, 1000))
+                    owner.writer.onError(ExportException.createForAssetLoader(e, 1000))
                 }
             }
             25 -> {
                 val owner = payload as MuxerHolder
                 val state = owner.state
                 val timeoutMs = state.timeoutMs
-                val events = Tracing.events
+                val events = DebugTraceUtil.events
                 var tags: String
-                synchronized(Tracing::class.java) {
+                synchronized(DebugTraceUtil::class.java) {
                     tags = "\"Tracing disabled\""
                 }
-                val error = MuxerError(
+                val error = ExportException(
                     "Muxer error",
                     IllegalStateException(String.format(Locale.US, "Abort: no output sample written in the last %d milliseconds. DebugTrace: %s", timeoutMs, tags)),
                     7002,

@@ -106,7 +106,7 @@ class MessageRunnableTest {
         assertEquals(90, rotator.degrees)
         val listener = ErrorListener()
         run(25, MuxerHolder(MuxerState(1500, listener)))
-        assertEquals(7002, listener.errors.single().code)
+        assertEquals(7002, listener.errors.single().errorCode)
         assertTrue(listener.errors.single().cause!!.message!!.contains("last 1500 milliseconds"))
         val owner = ProcessLifecycleOwner()
         run(15, owner)
@@ -139,7 +139,7 @@ class MessageRunnableTest {
     @Test fun nextSegmentWithoutLooperReportsError1000() {
         val step = step(0)
         Thread { run(24, step) }.apply { start(); join() }
-        assertEquals(1000, step.writer.errorListener.errors.single().code)
+        assertEquals(1000, step.writer.errorListener.errors.single().errorCode)
     }
 
     @Test fun finishingAndForwards() {
