@@ -234,23 +234,23 @@ class MessageRunnable(val kind: Int, val payload: Any?) : Runnable {
             24 -> {
                 val owner = payload as WriterStep
                 try {
-                    if (!owner.writer.stopped) {
-                        owner.writer.flushChunk()
-                        owner.offset += owner.writer.bytesWritten
-                        owner.writer.track.release()
-                        owner.writer.sampleReady = false
+                    if (!owner.writer.released) {
+                        owner.writer.addCurrentProcessedInput()
+                        owner.offset += owner.writer.currentAssetDurationUs
+                        owner.writer.currentAssetLoader.release()
+                        owner.writer.isCurrentAssetFirstAsset = false
                         // Wraps to the first segment at limit and bumps sequence, e.g. limit 3
                         // gives indices 0, 1, 2, then 0.
-                        owner.writer.segmentIndex++
-                        if (owner.writer.segmentIndex == owner.writer.segments.limit) {
-                            owner.writer.segmentIndex = 0
-                            owner.writer.sequence++
+                        owner.writer.currentMediaItemIndex++
+                        if (owner.writer.currentMediaItemIndex == owner.writer.editedMediaItems.limit) {
+                            owner.writer.currentMediaItemIndex = 0
+                            owner.writer.sequenceLoopCount++
                         }
-                        val segment = owner.writer.segments[owner.writer.segmentIndex] as Segment
+                        val segment = owner.writer.editedMediaItems[owner.writer.currentMediaItemIndex] as Segment
                         // Needs a looper on this thread; without one, the resulting exception is
                         // reported as error 1000.
-                        owner.writer.track = owner.writer.trackFactory.createTrack(segment, Looper.myLooper()!!, owner.writer, owner.writer.mediaTag)
-                        owner.writer.track.start()
+                        owner.writer.currentAssetLoader = owner.writer.assetLoaderFactory.createAssetLoader(segment, Looper.myLooper()!!, owner.writer, owner.writer.compositionSettings)
+                        owner.writer.currentAssetLoader.start()
                     }
                 } catch (e: RuntimeException) {
                     owner.writer.onError(ExportException.createForAssetLoader(e, 1000))

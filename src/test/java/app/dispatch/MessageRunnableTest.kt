@@ -15,6 +15,8 @@ import locks.CounterLock
 import monitor.Target
 import monitor.Watchdog
 import muxing.*
+import androidx.media3.transformer.AssetLoader
+import androidx.media3.transformer.SequenceAssetLoader
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,17 +125,17 @@ class MessageRunnableTest {
         assertTrue(owner.registry.events.isEmpty() && !owner.stopSent)
     }
 
-    private fun step(index: Int) = WriterStep(Writer(
-        Segments(listOf(Segment("a"), Segment("b"), Segment("c"))), Track(Segment("c"), Looper.getMainLooper(), null), TrackFactory(), "tag", ErrorListener()
-    ).apply { segmentIndex = index })
+    private fun step(index: Int) = WriterStep(SequenceAssetLoader(
+        Segments(listOf(Segment("a"), Segment("b"), Segment("c"))), AssetLoader(Segment("c"), Looper.getMainLooper(), null), AssetLoader.Factory(), "tag", ErrorListener()
+    ).apply { currentMediaItemIndex = index })
 
     @Test fun nextSegmentWrapsAndBumpsSequence() {
         val step = step(2)
-        val old = step.writer.track
+        val old = step.writer.currentAssetLoader
         step.writer.chunk.write(ByteArray(5))
         run(24, step)
-        assertEquals(listOf(0, 1, 5L, "a"), listOf(step.writer.segmentIndex, step.writer.sequence, step.offset, step.writer.track.segment.path))
-        assertTrue(old.released && step.writer.track.started)
+        assertEquals(listOf(0, 1, 5L, "a"), listOf(step.writer.currentMediaItemIndex, step.writer.sequenceLoopCount, step.offset, step.writer.currentAssetLoader.segment.path))
+        assertTrue(old.released && step.writer.currentAssetLoader.started)
     }
 
     @Test fun nextSegmentWithoutLooperReportsError1000() {
