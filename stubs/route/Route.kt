@@ -1,10 +1,8 @@
-// Stand-ins for audio routing (route monitor, transports) and the session logger a session handler reaches.
+// Stand-ins for the audio route session state holding the capabilities receiver, and the session logger a session handler reaches.
 package route
 
-import android.content.Context
-import android.media.AudioDeviceInfo
 import analytics.PlaybackSnapshot
-import media.MonitorConfig
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
 
 class LoggerState(var current: Any?)
 
@@ -20,16 +18,4 @@ class RouteSession(val host: SessionHost)
 
 class SessionHandler(val session: RouteSession)
 
-class RouteTransport(val context: Context, val config: MonitorConfig, val device: AudioDeviceInfo)
-
-object RouteDeviceFactory {
-    fun create(context: Context, config: MonitorConfig, device: AudioDeviceInfo) = RouteTransport(context, config, device)
-}
-
-class RouteMonitor(val context: Any?, val config: Any?) {
-    var routedDevice: AudioDeviceInfo? = null
-    var transport: Any? = null
-    fun update(transport: Any?) { this.transport = transport }
-}
-
-class RouteSessionState(val monitor: RouteMonitor?)
+class RouteSessionState(val monitor: AudioCapabilitiesReceiver?)

@@ -22,6 +22,8 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor
 import androidx.camera.core.processing.SurfaceOutputImpl
 import androidx.core.util.Consumer
 import androidx.lifecycle.DispatchQueue
+import androidx.media3.common.AudioAttributes
+import androidx.media3.exoplayer.audio.AudioCapabilities
 import audio.AudioRouteBridge
 import callbacks.ReleaseCallback
 import capture.Command
@@ -53,7 +55,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import loading.Request
-import media.MonitorConfig
 import media.Timing
 import messages.Event
 import monitor.ResultSender
@@ -63,7 +64,6 @@ import recorder.RecordingTask
 import render.FrameListener
 import render.ReadyCallback
 import replies.Reply
-import route.RouteDeviceFactory
 import route.RouteSessionState
 import route.SessionHandler
 import session.SessionEvent
@@ -166,12 +166,12 @@ class DispatchRunnable(
                     // transport is created.
                     if (monitor != null && device != monitor.routedDevice) {
                         monitor.routedDevice = device
-                        val transport = RouteDeviceFactory.create(
+                        val transport = AudioCapabilities.getCapabilitiesInternal(
                             monitor.context as Context,
-                            monitor.config as MonitorConfig,
+                            monitor.audioAttributes as AudioAttributes,
                             device
                         )
-                        monitor.update(transport)
+                        monitor.onNewAudioCapabilities(transport)
                     }
                 }
             }

@@ -13,6 +13,9 @@ import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.processing.*
 import androidx.core.util.Consumer
 import androidx.lifecycle.DispatchQueue
+import androidx.media3.common.AudioAttributes
+import androidx.media3.exoplayer.audio.AudioCapabilities
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
 import capture.Command
 import collect.TrackBuilder
 import composition.*
@@ -66,7 +69,7 @@ class DispatchRunnableTest {
         val event = session.SessionEvent("seek")
         run(5, handler, event)
         assertEquals(listOf(event), sink)
-        val monitor = RouteMonitor(context, media.MonitorConfig())
+        val monitor = AudioCapabilitiesReceiver(context, AudioAttributes())
         val bridge = audio.AudioRouteBridge(Handler(Looper.getMainLooper()), holder.RouteHolder(RouteSessionState(monitor)), Any())
         val device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build()
         run(6, bridge, object : AudioRouting {
@@ -77,10 +80,10 @@ class DispatchRunnableTest {
             override fun removeOnRoutingChangedListener(l: AudioRouting.OnRoutingChangedListener?) {}
         })
         shadowOf(Looper.getMainLooper()).idle()
-        val transport = monitor.transport as RouteTransport
+        val transport = monitor.audioCapabilities as AudioCapabilities
         assertSame(device, transport.device)
         run(7, bridge, device)
-        assertSame(transport, monitor.transport)
+        assertSame(transport, monitor.audioCapabilities)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val flag = host.CompletionFlag()
         run(8, kotlin.jvm.internal.Ref.ObjectRef<Activity>().apply { element = activity }, flag)

@@ -1,4 +1,0 @@
-// Stand-in for an audio route monitor's configuration.
-package media
-
-class MonitorConfig
