@@ -1,21 +1,12 @@
 // Stand-in for the Flutter engine's channels: handlers by channel name, calls delivered to them and replies read back; runs no Dart.
 package channel
 
-import bridge.BridgeResult
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.nio.ByteBuffer
 
-class ChannelCall(@JvmField val method: String, @JvmField val arguments: Any?) {
-    fun argument(key: String): Any? = (arguments as? Map<*, *>)?.get(key)
-}
-
-interface CallResult : BridgeResult
-
-interface CallHandler {
-    fun onMethodCall(call: ChannelCall, result: CallResult)
-}
-
 /** The reply to one call: what the handler answered. */
-class Reply : CallResult {
+class Reply : MethodChannel.Result {
     @JvmField var done = false
     @JvmField var value: Any? = null
     @JvmField var errorCode: String? = null
@@ -28,18 +19,18 @@ class Reply : CallResult {
 
 /** The engine's messenger: method-call handlers and binary message handlers by channel name. */
 open class ChannelMessenger : app.messaging.MessageBridge {
-    val handlers = HashMap<String, CallHandler>()
+    val handlers = HashMap<String, MethodChannel.MethodCallHandler>()
     val binaryHandlers = HashMap<String, (ByteBuffer?, (ByteBuffer?) -> Unit) -> Unit>()
     /** What the platform side sent toward Dart (stream events), in order, as (channel name, value). */
     val sent = ArrayList<Pair<String, Any?>>()
 
-    fun setMethodCallHandler(name: String, handler: CallHandler?) { if (handler == null) handlers.remove(name) else handlers[name] = handler }
+    fun setMethodCallHandler(name: String, handler: MethodChannel.MethodCallHandler?) { if (handler == null) handlers.remove(name) else handlers[name] = handler }
 
     /** Delivers a method call as the Dart side would; an unknown channel answers notImplemented, a handler that throws an "error" reply. */
     fun invoke(name: String, method: String, arguments: Any?): Reply {
         val reply = Reply()
         try {
-            handlers[name]?.onMethodCall(ChannelCall(method, arguments), reply) ?: reply.notImplemented()
+            handlers[name]?.onMethodCall(MethodCall(method, arguments), reply) ?: reply.notImplemented()
         } catch (e: RuntimeException) {
             reply.error("error", e.message, null)
         }

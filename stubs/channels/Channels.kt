@@ -1,26 +1,12 @@
-// Stand-in for Flutter's channel types, joined to the engine core in channel/Channel.kt.
+// Stand-in for the event sink Flutter's event channel hands its listener, joined to the engine core in channel/Channel.kt.
 package channels
 
 import channel.ChannelMessenger
-
-typealias Messenger = ChannelMessenger
-
-/** Flutter's event sink: events sent toward the Dart listener. */
-interface Sink {
-    fun success(event: Any?)
-}
+import io.flutter.plugin.common.EventChannel
 
 /** The sink a stream channel hands its listener: each event goes to the messenger toward Dart. */
-class ChannelSink(@JvmField val messenger: Messenger, @JvmField val name: String) : Sink {
+class ChannelSink(@JvmField val messenger: ChannelMessenger, @JvmField val name: String) : EventChannel.EventSink {
     override fun success(event: Any?) {
         messenger.sent.add(name to event)
     }
 }
-
-interface EventStreamHandler {
-    fun onListen(arguments: Any?, events: Sink?)
-    fun onCancel(arguments: Any?)
-}
-
-/** Flutter's method channel: a messenger and a channel name. */
-class CallChannel(@JvmField val messenger: Messenger, @JvmField val name: String)

@@ -21,7 +21,6 @@ import audio.AudioRouteBridge
 import callbacks.ReleaseCallback
 import capture.Command
 import capture.Encoder
-import channel.ResultSink
 import checks.Preconditions
 import collect.IntHolder
 import collect.TrackBuilder
@@ -41,6 +40,7 @@ import events.EventSink
 import functions.Consumer
 import holder.RouteHolder
 import host.CompletionFlag
+import io.flutter.plugin.common.MethodChannel
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
@@ -287,14 +287,14 @@ class DispatchRunnable(
                 val reply = target as Reply
                 val encoded = payload as ByteArray
                 // With no sink the bytes are discarded.
-                val sink = reply.value as ResultSink?
+                val sink = reply.value as MethodChannel.Result?
                 sink?.success(encoded)
             }
 
             17 -> {
                 val router = target as ResultSender
                 val mode = payload as Command
-                val primary = router.sink as ResultSink?
+                val primary = router.sink as MethodChannel.Result?
                 primary?.success(mode.value)
             }
 
@@ -302,7 +302,7 @@ class DispatchRunnable(
                 val router = target as ResultSender
                 val e = payload as Exception
                 // This always reports code "-1". The message may be null.
-                val primary = router.sink as ResultSink?
+                val primary = router.sink as MethodChannel.Result?
                 primary?.error("-1", e.message, e)
             }
 

@@ -11,7 +11,6 @@ import android.os.SystemClock
 import android.util.Log
 import android.util.Pair
 import androidx.appcompat.widget.AppCompatEditText
-import bridge.BridgeResult
 import bridge.BridgeRunnable
 import callback.CallbackAdapter
 import camera.CameraRuntime
@@ -20,9 +19,6 @@ import camera.ImageQueue
 import camera.RefreshCallback
 import camera.RotationTracker
 import capture.CaptureNode
-import channel.CallHandler
-import channel.CallResult
-import channel.ChannelCall
 import collect.ItemSink
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
@@ -55,6 +51,8 @@ import geolocation.PositionCallback
 import holder.ValueHolder
 import imecontent.InputContent
 import inputcontent.InputContentImpl
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.DataInputStream
@@ -122,7 +120,7 @@ import wrap.Wrapper
 class DispatchAdapter(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : RefreshCallback, CallHandler, FutureResolver, ImageAvailableListener, ItemConsumer, FileCallback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
+) : RefreshCallback, MethodChannel.MethodCallHandler, FutureResolver, ImageAvailableListener, ItemConsumer, FileCallback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
 
     /**
      * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
@@ -401,12 +399,12 @@ class DispatchAdapter(
                 val supportsLocationServices = capabilities?.networkUsable ?: false
                 val usePreciseLocation = supportsLocationPermissions || supportsLocationServices
 
-                (holder.value as BridgeResult).success(usePreciseLocation)
+                (holder.value as MethodChannel.Result).success(usePreciseLocation)
             } else {
-                (holder.value as BridgeResult).error(ErrorCodes.code(3), ErrorCodes.description(3), null)
+                (holder.value as MethodChannel.Result).error(ErrorCodes.code(3), ErrorCodes.description(3), null)
             }
         } else {
-            (holder.value as BridgeResult).error(ErrorCodes.code(3), ErrorCodes.description(3), null)
+            (holder.value as MethodChannel.Result).error(ErrorCodes.code(3), ErrorCodes.description(3), null)
         }
     }
 
@@ -414,7 +412,7 @@ class DispatchAdapter(
      * A null or unknown method falls through to notImplemented; every handled method returns
      * before that.
      */
-    override fun onMethodCall(call: ChannelCall, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val activity = target as MainActivity
         val method = call.method
         if (method != null) {
@@ -425,7 +423,7 @@ class DispatchAdapter(
                     // The new URLs are appended to the existing list; slots are not touched.
                     manager.urls = manager.urls + urls
                     Log.d("ReelsPlayerManager", "appendUrls: +" + urls.size + ", total " + manager.urls.size)
-                    (result as BridgeResult).success(null)
+                    result.success(null)
                     return
                 }
 
@@ -437,7 +435,7 @@ class DispatchAdapter(
                     if (slot != null) {
                         (manager.players[slot] as PlayerImpl).setPlaying(true)
                     }
-                    (result as BridgeResult).success(null)
+                    result.success(null)
                     return
                 }
 
@@ -452,7 +450,7 @@ class DispatchAdapter(
                             (player as PlayerImpl).setPlaying(true)
                         }
                     }
-                    (result as BridgeResult).success(null)
+                    result.success(null)
                     return
                 }
 
@@ -585,7 +583,7 @@ class DispatchAdapter(
                         (players[current] as PlayerImpl).setPlaying(true)
                         Log.d("ReelsPlayerManager", "Playing slot $current")
                     }
-                    (result as BridgeResult).success(null)
+                    result.success(null)
                     return
                 }
 
@@ -594,7 +592,7 @@ class DispatchAdapter(
                     for (player in manager.players) {
                         (player as PlayerImpl).setPlaying(false)
                     }
-                    (result as BridgeResult).success(null)
+                    result.success(null)
                     return
                 }
 
@@ -604,12 +602,12 @@ class DispatchAdapter(
                     // The list is replaced, but existing slots are kept as they are.
                     manager.urls = urls
                     Log.d("ReelsPlayerManager", "setUrls: " + urls.size + " items")
-                    (result as BridgeResult).success(null)
+                    result.success(null)
                     return
                 }
             }
         }
-        (result as BridgeResult).notImplemented()
+        result.notImplemented()
     }
 
     override fun loadCacheFile(cacheFile: File) {

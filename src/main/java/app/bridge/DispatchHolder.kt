@@ -54,7 +54,6 @@ import credentials.CredentialClient
 import credentials.CredentialService
 import credentials.CredentialServiceProxy
 
-import dispatch.MessageDispatcher
 import encoding.EncodeException
 import events.EventHub
 
@@ -71,16 +70,15 @@ import imageutil.ImageEncoding
 import imaging.JpegInput
 import inject.CachedProvider
 
+import io.flutter.embedding.engine.dart.DartMessenger
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import media.IndexTracker
 import media.MediaEvent
 import media.MediaListener
 
-import messaging.CallHandler
-import messaging.CallResult
-import messaging.MessageBus
 import messaging.MessageHandler
-import messaging.MethodInvocation
-import messaging.QueueOptions
 import messaging.ReplyCallback
 
 import metadata.ExifReader
@@ -99,10 +97,8 @@ import playback.ProgressTask
 import playback.SeekTask
 
 import providers.DefaultProvider
-import queue.TaskQueue
 import quirks.QuirkRegistry
 
-import replies.MethodReply
 import replies.QueuedTask
 
 import requests.RequestOptions
@@ -160,9 +156,9 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     Encoder,
     Component,
     ResultListener,
-    CallHandler,
+    MethodChannel.MethodCallHandler,
     Hook,
-    MessageBus,
+    BinaryMessenger,
     ContentInfoCompat.Compat,
     MediaListener {
 
@@ -433,11 +429,11 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     }
 
     /**
-     * Registers the handler with a null queue; sendMessageWithReply is the same call with a
+     * Registers the handler with a null queue; the three-argument setMessageHandler is the same call with a
      * caller-supplied queue.
      */
-    override fun sendMessage(channel: String, handler: MessageHandler?) {
-        (target as MessageDispatcher).setHandler(channel, handler, null)
+    override fun setMessageHandler(channel: String, handler: MessageHandler?) {
+        (target as DartMessenger).setMessageHandler(channel, handler, null)
     }
 
     override fun onResult(result: Any?) {
@@ -456,19 +452,19 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     }
 
     /**
-     * Passes the reply callback through; sendBinaryNoCallback is the same dispatch with a null
+     * Passes the reply callback through; the two-argument send is the same dispatch with a null
      * reply.
      */
-    override fun sendBinary(channel: String, buffer: ByteBuffer?, reply: ReplyCallback?) {
-        (target as MessageDispatcher).dispatch(channel, buffer, reply)
+    override fun send(channel: String, buffer: ByteBuffer?, reply: ReplyCallback?) {
+        (target as DartMessenger).send(channel, buffer, reply)
     }
 
-    override fun sendBinaryNoCallback(channel: String, buffer: ByteBuffer?) {
-        (target as MessageDispatcher).dispatch(channel, buffer, null)
+    override fun send(channel: String, buffer: ByteBuffer?) {
+        (target as DartMessenger).send(channel, buffer, null)
     }
 
-    override fun sendMessageWithReply(channel: String, handler: MessageHandler?, queue: TaskQueue?) {
-        (target as MessageDispatcher).setHandler(channel, handler, queue)
+    override fun setMessageHandler(channel: String, handler: MessageHandler?, queue: BinaryMessenger.TaskQueue?) {
+        (target as DartMessenger).setMessageHandler(channel, handler, queue)
     }
 
     override fun getFlags(): Int {
@@ -491,7 +487,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         return (target as BarcodeWriter).encode("0" + contents, 8, hints)
     }
 
-    override fun onMethodCall(call: MethodInvocation, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         // Only the method "check" is answered; every other name gets notImplemented.
         if ("check" == call.method) {
             val connectivityManager =
@@ -500,17 +496,17 @@ class DispatchHolder(val kind: Int, var target: Any?) :
             // the success value.
             val reportedNetwork =
                 ConnectivityChecker.describe(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
-            (result as MethodReply).success(reportedNetwork)
+            result.success(reportedNetwork)
         } else {
-            (result as MethodReply).notImplemented()
+            result.notImplemented()
         }
     }
 
     /**
      * Queue creation is left to the dispatcher.
      */
-    override fun createCodec(options: QueueOptions): TaskQueue {
-        return (target as MessageDispatcher).createQueue(options)
+    override fun makeBackgroundTaskQueue(options: BinaryMessenger.TaskQueueOptions): BinaryMessenger.TaskQueue {
+        return (target as DartMessenger).makeBackgroundTaskQueue(options)
     }
 
     // Adds a node to the sorted set; unattached nodes are reported first.

@@ -25,14 +25,8 @@ import bytes.Bytes
 
 import calls.ClientCall
 
-import channels.CallChannel
+import channel.ChannelMessenger
 import channels.ChannelSink
-import channels.EventStreamHandler
-import channels.Messenger
-import channels.Sink
-
-import codec.EventCodec
-
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -65,6 +59,9 @@ import futures.ResultCallback
 
 import host.SessionHost
 
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.StandardMethodCodec
 import listeners.ListenerOptions
 import listeners.OverlayClickListener
 
@@ -110,8 +107,6 @@ import state.Initial
 import state.Settled
 import state.State
 
-import streams.StreamChannel
-
 import support.Component
 import support.Logger
 import support.ResultHolder
@@ -147,7 +142,7 @@ class BridgeHandler(
     @JvmField val tag: Int,
     @JvmField var target: Any?,
 ) : LoaderFactory, FetcherFactory, ViewAction, ClientCall, OverlayOptionsSink, StreamParser, ResultCallback,
-    InstallCallback, EventStreamHandler, OverlayClickListener, Component {
+    InstallCallback, EventChannel.StreamHandler, OverlayClickListener, Component {
 
     override fun setZIndex(zIndex: Float) {
         (target as OverlayOptions).zIndex = zIndex
@@ -364,7 +359,7 @@ class BridgeHandler(
      * Attaches the new event sink to the queue and flushes it, so events queued before listening
      * are delivered.
      */
-    override fun onListen(arguments: Any?, events: Sink?) {
+    override fun onListen(arguments: Any?, events: EventChannel.EventSink?) {
         val wrapped = TaggedValue(21, events as ChannelSink)
         val sink = (target as Relay).target as QueuedSink
         sink.target = wrapped
@@ -607,7 +602,7 @@ class BridgeHandler(
 
     constructor(host: SessionHost, options: ListenerOptions) : this(14, host)
 
-    constructor(channel: CallChannel) : this(26, channel)
+    constructor(channel: MethodChannel) : this(26, channel)
 
     constructor(tag: Int) : this(tag, null) {
         when (tag) {
@@ -641,7 +636,7 @@ class BridgeHandler(
 
     companion object {
         @JvmStatic
-        fun create(messenger: Messenger, instanceName: String): BridgeHandler {
+        fun create(messenger: ChannelMessenger, instanceName: String): BridgeHandler {
             // Events are buffered in the queue until a listener attaches through the stream
             // handler. The returned handler (tag 17) writes to the same queue.
             val sink = QueuedSink(8)
@@ -654,7 +649,7 @@ class BridgeHandler(
                 "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents"
             }
             val handler = BridgeHandler(16, relay)
-            StreamChannel(messenger, channelName, EventCodec.instance, 26).setStreamHandler(handler)
+            EventChannel(messenger, channelName, StandardMethodCodec.INSTANCE, 26).setStreamHandler(handler)
             return BridgeHandler(17, sink)
         }
 

@@ -11,9 +11,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.media.MediaMergeTask
-import channel.CallHandler
-import channel.CallResult
-import channel.ChannelCall
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -22,9 +21,9 @@ import java.nio.ByteOrder
  * Handles the "processMedia" call: merges a video (or an image made into a video) with a cut of an
  * audio file, off the main thread, and replies with the merged file's path or null.
  */
-class MediaProcessor(@JvmField val activity: Activity) : CallHandler {
+class MediaProcessor(@JvmField val activity: Activity) : MethodChannel.MethodCallHandler {
 
-    override fun onMethodCall(call: ChannelCall, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         if (call.method != "processMedia") {
             result.notImplemented()
             return

@@ -23,6 +23,8 @@ import completion.*
 import config.*
 import credentials.*
 import dispatch.*
+import io.flutter.embedding.engine.dart.DartMessenger
+import io.flutter.plugin.common.BinaryMessenger
 import events.*
 import exif.*
 import frames.*
@@ -47,7 +49,6 @@ import support.WalletClient
 import org.robolectric.annotation.*
 import org.robolectric.shadows.*
 import playback.*
-import queue.*
 import requests.*
 import restore.*
 import results.*
@@ -146,14 +147,14 @@ class DispatchHolderTest {
     }
 
     @Test fun messageBusForwardsToTheDispatcher() {
-        val d = MessageDispatcher(); val holder = DispatchHolder(0, d)
+        val d = DartMessenger(); val holder = DispatchHolder(0, d)
         val seen = ArrayList<Any?>(); val buf = ByteBuffer.allocate(1)
-        holder.sendMessage("ch") { msg, reply -> seen.add(msg); reply(msg) }
-        holder.sendBinary("ch", buf) { seen.add(it) }
-        holder.sendBinaryNoCallback("ch", buf)
+        holder.setMessageHandler("ch") { msg, reply -> seen.add(msg); reply(msg) }
+        holder.send("ch", buf) { seen.add(it) }
+        holder.send("ch", buf)
         assertEquals(listOf(buf, buf, buf), seen)
-        val queue = holder.createCodec(QueueOptions())
-        holder.sendMessageWithReply("ch2", null, queue)
+        val queue = holder.makeBackgroundTaskQueue(BinaryMessenger.TaskQueueOptions())
+        holder.setMessageHandler("ch2", null, queue)
         assertEquals(listOf(queue, null), listOf(d.queues["ch2"], d.queues["ch"]))
     }
 

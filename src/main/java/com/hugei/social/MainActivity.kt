@@ -3,11 +3,10 @@ package com.hugei.social
 import app.adapter.DispatchAdapter
 import app.media.PlayerPool
 import app.processor.MediaProcessor
-import channel.CallHandler
-import channel.CallResult
-import channel.ChannelCall
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import media.export.VideoEditor
@@ -32,8 +31,8 @@ class MainActivity : FlutterActivity() {
         val messenger = flutterEngine.messenger
         messenger.setMethodCallHandler(REELS_CHANNEL, DispatchAdapter(0, this))
         messenger.setMethodCallHandler(MEDIA_CHANNEL, mediaProcessor)
-        messenger.setMethodCallHandler(EDITOR_CHANNEL, object : CallHandler {
-            override fun onMethodCall(call: ChannelCall, result: CallResult) {
+        messenger.setMethodCallHandler(EDITOR_CHANNEL, object : MethodChannel.MethodCallHandler {
+            override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
                 when (call.method) {
                     "loadVideo" -> {
                         editor.videoPath = call.argument("path") as String?

@@ -1,8 +1,8 @@
 // Stand-in for Flutter's standard method codec; the stand-in channels pass values without encoding.
-package codec
+package io.flutter.plugin.common
 
-class EventCodec {
+class StandardMethodCodec {
     companion object {
-        @JvmField val instance = EventCodec()
+        @JvmField val INSTANCE = StandardMethodCodec()
     }
 }

@@ -1,4 +1,0 @@
-// Flutter's method-call handler under another name.
-package messaging
-
-typealias CallHandler = channel.CallHandler

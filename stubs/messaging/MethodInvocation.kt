@@ -1,4 +1,0 @@
-// Flutter's method call under another name.
-package messaging
-
-typealias MethodInvocation = channel.ChannelCall
