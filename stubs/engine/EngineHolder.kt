@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's holder of its JNI holder.
+// Stand-in for Flutter loader's init task: holds the loader whose JNI bridge it uses.
 package engine
 
-class EngineHolder(val jniHolder: Any?)
+class EngineHolder(val flutterLoader: Any?)

@@ -10,7 +10,6 @@ import pipes.Pipe
 import mediautil.MessageSink
 import mediautil.PlayerLog
 import engine.EngineHolder
-import jni.JniHolder
 import views.ViewWrapper
 import monitor.Target
 import monitor.Watchdog
@@ -53,6 +52,7 @@ import com.google.android.material.button.MaterialButton
 import com.reactnativestripesdk.CustomPaymentMethodActivity
 
 import io.flutter.embedding.engine.FlutterJNI
+import io.flutter.embedding.engine.loader.FlutterLoader
 
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -100,7 +100,7 @@ class MessageRunnable(val kind: Int, val payload: Any?) : Runnable {
                 owner.send(owner.nextToken(), 1028, DispatchMessage(13))
                 owner.scheduler.stop()
             }
-            3 -> ((((payload as EngineHolder).jniHolder as JniHolder).jni) as FlutterJNI).prefetchDefaultFontManager()
+            3 -> ((((payload as EngineHolder).flutterLoader as FlutterLoader).flutterJNI) as FlutterJNI).prefetchDefaultFontManager()
             4 -> {
                 val view = (payload as ViewWrapper).view
                 val parent = view.parent

@@ -149,7 +149,7 @@ class MessageRunnableTest {
         run(13, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = listOf(other) })
         assertTrue(activity.isFinishing && other.isFinishing)
         val flutterJni = io.flutter.embedding.engine.FlutterJNI()
-        run(3, engine.EngineHolder(jni.JniHolder(flutterJni)))
+        run(3, engine.EngineHolder(io.flutter.embedding.engine.loader.FlutterLoader(flutterJni)))
         assertTrue(flutterJni.fontManagerPrefetched)
         val sink = mediautil.MessageSink()
         run(5, sink)
