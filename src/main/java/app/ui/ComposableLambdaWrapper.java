@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.graphics.Color;
 import com.stripe.android.common.taptoadd.ui.TapToAddThemeKt;
 import com.stripe.android.financialconnections.ui.theme.StripeThemeForConnectionsKt;
@@ -51,7 +53,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             // Alpha is 1.0 when the content colour's luminance is above 0.5 on a light palette or
             // below 0.5 on a dark one, and 0.87 otherwise. For example, luminance 0.8 on a light
             // palette gives 1.0.
-            float colorContentAlpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
+            float colorContentAlpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? androidx.compose.ui.graphics.ColorKt.luminance(contentColor) > 0.5 : androidx.compose.ui.graphics.ColorKt.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
             // The nested wrapper runs case 3, so the caption text style applies inside the
             // provided alpha.
             CompositionLocalKt.CompositionLocalProvider(alphaLocal.provides(colorContentAlpha), ComposableLambdaKt.rememberComposableLambda(-1654653485, new ComposableLambdaWrapper(this.content, 3, (byte) 0), composer), composer, 56);
@@ -70,7 +72,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             long contentColor = ((Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
             // Same luminance test as case 0, but it yields 0.74 or 0.6, and the nested case 2
             // applies the body text style.
-            float colorContentAlpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F;
+            float colorContentAlpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? androidx.compose.ui.graphics.ColorKt.luminance(contentColor) > 0.5 : androidx.compose.ui.graphics.ColorKt.luminance(contentColor) < 0.5) ? 0.74F : 0.6F;
             CompositionLocalKt.CompositionLocalProvider(alphaLocal.provides(colorContentAlpha), ComposableLambdaKt.rememberComposableLambda(-2126650894, new ComposableLambdaWrapper(this.content, 2, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -111,7 +113,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             StaticProvidableCompositionLocal alphaLocal = SpecHolder.spec;
             long contentColor = ((Color) composer.consume(OffsetSpecHolder.OFFSET_SPEC)).value;
-            float alpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? graphics.ColorMath.luminance(contentColor) > 0.5 : graphics.ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
+            float alpha = (((Palette) composer.consume(PaletteHolder.palette)).isLight() ? androidx.compose.ui.graphics.ColorKt.luminance(contentColor) > 0.5 : androidx.compose.ui.graphics.ColorKt.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
             // Unlike cases 0 and 1, the alpha wraps content directly, with no text style added.
             CompositionLocalKt.CompositionLocalProvider(alphaLocal.provides(alpha), this.content, composer, 8);
         }
@@ -150,7 +152,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 15: return EventReporterProviderUtilKt.a(this.content, (Composer) p1, (Integer) p2);
             case 16: return CompatTextFieldKt.d(this.content, (Composer) p1, (Integer) p2);
             case 17: {
-        saving.SaveContext scope = (saving.SaveContext) p1;
+        SaveableHolder scope = (SaveableHolder) p1;
         // Null items are accepted. Any other item must pass canBeSaved when a registry exists, or
         // the call throws with its index, such as "item at index 2 can't be saved".
         List list = (List) this.content.invoke(scope, p2);
@@ -158,7 +160,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         for (int i = 0; i < size; i++) {
             Object item = list.get(i);
             if (item != null) {
-                saving.SaveRegistry registry = scope.registry;
+                SaveableStateRegistry registry = scope.registry;
                 if (!(registry == null || registry.canBeSaved(item))) {
                     throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + item).toString());
                 }

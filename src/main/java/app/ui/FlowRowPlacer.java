@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -12,10 +15,10 @@ public final class FlowRowPlacer implements Function1 {
     public final ArrayList crossSizes;
 
     public final ArrayList rows;
-    public final placement.MeasureContext spaceProvider;
+    public final Density spaceProvider;
     public final float gap;
 
-    public FlowRowPlacer(ArrayList rows, placement.MeasureContext spaceProvider, float gap, int arrangement, ArrayList crossSizes) {
+    public FlowRowPlacer(ArrayList rows, Density spaceProvider, float gap, int arrangement, ArrayList crossSizes) {
         this.rows = rows;
         this.spaceProvider = spaceProvider;
         this.gap = gap;
@@ -25,7 +28,7 @@ public final class FlowRowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        placement.PlacementContext scope = (placement.PlacementContext) scopeArg;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
         ArrayList rowList = this.rows;
         int size = rowList.size();
         // Rows are laid out one at a time. A row's vertical position is its entry in crossSizes,
@@ -37,15 +40,15 @@ public final class FlowRowPlacer implements Function1 {
             for (int index = 0; index < count; index++) {
                 // The gap, rounded to pixels, is added only when the index is below lastIndex.
                 // For example, width 40 with a gap that rounds to 8px gives 48.
-                sizes[index] = ((placement.PlacedItem) items.get(index)).width + (index < kotlin.collections.CollectionsKt.getLastIndex(items) ? this.spaceProvider.roundToPx(this.gap) : 0);
+                sizes[index] = ((Placeable) items.get(index)).width + (index < kotlin.collections.CollectionsKt.getLastIndex(items) ? this.spaceProvider.roundToPx(this.gap) : 0);
             }
-            layout.HorizontalArrangement arrangementSpec = layout.Arrangements.START;
+            Arrangement.Horizontal arrangementSpec = Arrangement.Start;
             int[] positions = new int[count];
             // The arrangement value turns the sizes into horizontal positions, one per item.
-            layout.Arrangements.arrange(this.arrangement, sizes, positions, false);
+            Arrangement.arrange(this.arrangement, sizes, positions, false);
             int placeCount = items.size();
             for (int index = 0; index < placeCount; index++) {
-                placement.PlacementContext.place(scope, (placement.PlacedItem) items.get(index), positions[index], ((Number) this.crossSizes.get(row)).intValue());
+                Placeable.PlacementScope.place(scope, (Placeable) items.get(index), positions[index], ((Number) this.crossSizes.get(row)).intValue());
             }
         }
         return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,10 +22,10 @@ public final class GaugeRenderer implements Function2 {
     public final float strokeWidth;
 
     public final int changedFlags;
-    public final modifier.UiModifier style;
-    public final graphics.PaintBrush brush;
+    public final Modifier style;
+    public final Brush brush;
 
-    public GaugeRenderer(modifier.UiModifier style, graphics.PaintBrush brush, long startColor, long endColor, long trackColor, float strokeWidth, int changedFlags) {
+    public GaugeRenderer(Modifier style, Brush brush, long startColor, long endColor, long trackColor, float strokeWidth, int changedFlags) {
         this.style = style;
         this.brush = brush;
         this.startColor = startColor;

@@ -3,14 +3,18 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class GaugeRendererUtil {
     /**
      * Whether the body runs or is skipped, a GaugeRenderer is stored as the restart block so the group can
      * run again with the same arguments.
      */
-    public static final void renderGauge(modifier.UiModifier style, graphics.PaintBrush brush, long startColor, long endColor, long trackColor, float strokeWidth, Composer composer, int changed) {
+    public static final void renderGauge(Modifier style, Brush brush, long startColor, long endColor, long trackColor, float strokeWidth, Composer composer, int changed) {
         composer.startRestartGroup(258660814);
         int dirty;
         // When bits 1 and 2 of changed (mask 6) are zero, the first slot's state is computed here:
@@ -43,19 +47,19 @@ public abstract class GaugeRendererUtil {
             } else {
                 colors.ColorSet colorSet = ((ColorSetHolder) composer.consume(ColorSetLocal.current)).colorSet;
                 ProvidableCompositionLocal paletteLocal = PaletteHolder.palette;
-                graphics.ColorMath.compose(Color.withAlpha(((Palette) composer.consume(paletteLocal)).primaryColor(), 0.8F, 14), ((Palette) composer.consume(paletteLocal)).surfaceColor());
+                ColorKt.compositeOver(Color.withAlpha(((Palette) composer.consume(paletteLocal)).primaryColor(), 0.8F, 14), ((Palette) composer.consume(paletteLocal)).surfaceColor());
                 ((Palette) composer.consume(paletteLocal)).surfaceColor();
                 Palette palette = (Palette) composer.consume(paletteLocal);
                 if (palette.isLight()) {
                     long secondary = palette.secondaryColor();
-                    graphics.ColorMath.compose(Color.withAlpha(palette.surfaceColor(), 0.6F, 14), secondary);
+                    ColorKt.compositeOver(Color.withAlpha(palette.surfaceColor(), 0.6F, 14), secondary);
                 } else {
                     palette.backgroundColor();
                 }
             }
             composer.endDefaults();
             // Draws the track in trackColor, then the arc in the brush, strokeWidth wide, inside style.
-            drawing.DrawScope.canvas(style, composer, d -> d.arc(new Color(trackColor), strokeWidth).arc(brush, strokeWidth));
+            DrawScope.canvas(style, composer, d -> d.arc(new Color(trackColor), strokeWidth).arc(brush, strokeWidth));
         }
         // Both paths store the restart block. endRestartGroup may return null, and then no
         // restart block is stored.

@@ -1,19 +1,20 @@
 package app.ui;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutPlacer implements Function1 {
 
-    public final placement.PlacedItem startItem;
+    public final Placeable startItem;
 
     public final int startOffset;
 
-    public final placement.PlacedItem endItem;
+    public final Placeable endItem;
 
     public final int endOffset;
 
-    public LayoutPlacer(int startOffset, int endOffset, placement.PlacedItem startItem, placement.PlacedItem endItem) {
+    public LayoutPlacer(int startOffset, int endOffset, Placeable startItem, Placeable endItem) {
         this.startItem = startItem;
         this.startOffset = startOffset;
         this.endItem = endItem;
@@ -22,16 +23,16 @@ public final class LayoutPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        placement.PlacementContext scope = (placement.PlacementContext) scopeArg;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
         // Either item may be null and is then skipped. Both items get 0 as the first coordinate
         // and their own offset as the second.
-        placement.PlacedItem item = this.startItem;
+        Placeable item = this.startItem;
         if (item != null) {
-            placement.PlacementContext.place(scope, item, 0, this.startOffset);
+            Placeable.PlacementScope.place(scope, item, 0, this.startOffset);
         }
-        placement.PlacedItem otherItem = this.endItem;
+        Placeable otherItem = this.endItem;
         if (otherItem != null) {
-            placement.PlacementContext.place(scope, otherItem, 0, this.endOffset);
+            Placeable.PlacementScope.place(scope, otherItem, 0, this.endOffset);
         }
         return Unit.INSTANCE;
     }

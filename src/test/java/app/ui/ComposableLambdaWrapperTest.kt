@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
 import org.junit.Assert.assertEquals
@@ -45,12 +47,12 @@ class ComposableLambdaWrapperTest {
         val save = ComposableLambdaWrapper(object : (Any?, Any?) -> Any? {
             override fun invoke(scope: Any?, value: Any?): Any? = value
         }, 17, 0)
-        val scope = saving.SaveContext(saving.SaveRegistry())
+        val scope = SaveableHolder(SaveableStateRegistry())
         val error = assertThrows(IllegalArgumentException::class.java) { save.invoke(scope, listOf("a", null, Any())) }
         assertTrue(error.message!!.startsWith("item at index 2 can't be saved: "))
         assertNull(save.invoke(scope, emptyList<Any>()))
         assertEquals(listOf("a", null), save.invoke(scope, listOf("a", null)))
-        assertEquals(1, (save.invoke(saving.SaveContext(null), listOf(Any())) as List<*>).size)
+        assertEquals(1, (save.invoke(SaveableHolder(null), listOf(Any())) as List<*>).size)
     }
 
     @Test

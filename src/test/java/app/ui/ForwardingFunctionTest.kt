@@ -1,12 +1,22 @@
 package app.ui
 
+import androidx.compose.foundation.layout.LimitInsets
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.unit.Dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -19,10 +29,10 @@ class ForwardingFunctionTest {
     @Test
     fun clickSemanticsRunTheCallback() {
         var clicks = 0
-        val receiver = semantics.PropertyReceiver()
+        val receiver = SemanticsConfiguration()
         ForwardingFunction(0, "Play", object : () -> Any? { override fun invoke(): Any? = clicks++ }).invoke(receiver)
         assertEquals("Play", receiver.map[SemanticsProperties.ContentDescription])
-        val action = receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction
+        val action = receiver.map[SemanticsActions.OnClick] as AccessibilityAction
         assertNull(action.label)
         assertEquals(true, action.action.invoke())
         assertEquals(1, clicks)
@@ -31,24 +41,24 @@ class ForwardingFunctionTest {
     @Test
     fun indicatorDrawsRingAndDiscOnlyWithAPositiveWidth() {
         val color = SnapshotMutableStateImpl(Color(7L shl 32))
-        val width = SnapshotMutableStateImpl(unit.Dimension(0f))
-        val scope = drawing.DrawScope(null, 2f)
+        val width = SnapshotMutableStateImpl(Dp(0f))
+        val scope = DrawScope(null, 2f)
         ForwardingFunction(1, color, width).invoke(scope)
         assertEquals(1, scope.ops.size)
         assertEquals(listOf("circle", 7L shl 32, 18f, 0L), scope.ops[0].take(4))
-        assertEquals(4f, (scope.ops[0][4] as drawing.StrokeStyle).width)
-        width.value = unit.Dimension(5f)
+        assertEquals(4f, (scope.ops[0][4] as Stroke).width)
+        width.value = Dp(5f)
         ForwardingFunction(1, color, width).invoke(scope)
-        assertEquals(listOf("circle", 7L shl 32, 8f, 0L, drawing.FillStyle.INSTANCE), scope.ops[2].toList())
+        assertEquals(listOf("circle", 7L shl 32, 8f, 0L, Fill.INSTANCE), scope.ops[2].toList())
     }
 
     @Test
     fun insetsSinkAndSchedulerClose() {
         val holder = InsetsHolder(null)
-        val insets = object : layout.Insets {}
-        val sides = layout.InsetsSides(3)
+        val insets = object : WindowInsets {}
+        val sides = WindowInsetsSides(3)
         ForwardingFunction(2, holder, insets).invoke(sides)
-        val limited = holder.insets.value as layout.LimitedInsets
+        val limited = holder.insets.value as LimitInsets
         assertSame(insets, limited.insets)
         assertSame(sides, limited.sides)
 
@@ -80,11 +90,11 @@ class ForwardingFunctionTest {
 
     @Test
     fun stateSetterAndSheetCallbacks() {
-        val receiver = semantics.PropertyReceiver()
+        val receiver = SemanticsConfiguration()
         StateSetter(true, "Pay").invoke(receiver)
         assertEquals(0, (receiver.map[SemanticsProperties.Role] as Role).value)
         assertEquals("Pay", receiver.map[SemanticsProperties.ContentDescription])
-        assertEquals(true, (receiver.map[semantics.Actions.ON_CLICK] as semantics.LabeledAction).action.invoke())
+        assertEquals(true, (receiver.map[SemanticsActions.OnClick] as AccessibilityAction).action.invoke())
         assertEquals("LinkControllerInteractor.q", (StateSetter("x", false).invoke(null) as runtime.Recorded).name)
 
         val sheet = ModalBottomSheetState(ModalBottomSheetValue.Expanded, object : (Any?) -> Any? { override fun invoke(p: Any?): Any? = p != ModalBottomSheetValue.HalfExpanded })

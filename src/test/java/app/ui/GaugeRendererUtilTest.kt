@@ -2,8 +2,11 @@ package app.ui
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -13,11 +16,11 @@ class GaugeRendererUtilTest {
     @Test
     fun gaugeDrawsTrackThenArcAndRegistersItsRestart() {
         val composer = ComposerImpl()
-        val style = object : modifier.UiModifier {}
-        val brush = graphics.PaintBrush()
+        val style = object : Modifier {}
+        val brush = Brush()
         val track = ColorKt.Color(0xFF00FF00.toInt())
         GaugeRendererUtil.renderGauge(style, brush, 1L, 2L, track, 6f, composer, 0)
-        val canvas = composer.nodes.single() as drawing.DrawScope
+        val canvas = composer.nodes.single() as DrawScope
         assertSame(style, canvas.modifier)
         assertEquals(listOf("arc", "arc"), canvas.ops.map { it[0] })
         assertEquals(track, (canvas.ops[0][1] as Color).value)
@@ -33,10 +36,10 @@ class GaugeRendererUtilTest {
         assertEquals(2, composer.nodes.size)
         assertTrue((composer.scopes.last() as RecomposeScopeImpl).block is GaugeRenderer)
         // A new style is a change: the gauge is drawn again inside it.
-        val moved = object : modifier.UiModifier {}
+        val moved = object : Modifier {}
         composer.recompose()
         GaugeRendererUtil.renderGauge(moved, brush, 1L, 2L, track, 6f, composer, 0)
-        assertSame(moved, (composer.nodes.last() as drawing.DrawScope).modifier)
+        assertSame(moved, (composer.nodes.last() as DrawScope).modifier)
     }
 
     @Test

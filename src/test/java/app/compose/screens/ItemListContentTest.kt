@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
 import app.ui.FlowRowPlacer
 import app.ui.LayoutPlacer
 import org.junit.Assert.assertEquals
@@ -64,14 +65,14 @@ class ItemListContentTest {
 
     @Test
     fun placersPutItemsAtTheirOffsets() {
-        val a = placement.PlacedItem(40, 10)
-        val b = placement.PlacedItem(20, 10)
-        val d = placement.PlacedItem(10, 10)
-        val scope = placement.PlacementContext()
+        val a = Placeable(40, 10)
+        val b = Placeable(20, 10)
+        val d = Placeable(10, 10)
+        val scope = Placeable.PlacementScope()
         LayoutPlacer(5, 9, a, null).invoke(scope)
         assertEquals(listOf(a), scope.placed)
         assertEquals(5, a.y)
-        val density = placement.MeasureContext().apply { this.density = 2f }
+        val density = Density().apply { this.density = 2f }
         FlowRowPlacer(arrayListOf(listOf(a, b), listOf(d)), density, 4f, 100, arrayListOf(0, 50)).invoke(scope)
         assertEquals(listOf(0, 48, 0), listOf(a.x, b.x, d.x))
         assertEquals(listOf(0, 0, 50), listOf(a.y, b.y, d.y))

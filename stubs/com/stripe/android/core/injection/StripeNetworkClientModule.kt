@@ -3,8 +3,8 @@ package com.stripe.android.core.injection
 
 import com.stripe.android.core.Logger
 import com.stripe.android.core.networking.StripeNetworkClient
-import context.WorkContext
+import kotlin.coroutines.CoroutineContext
 
 open class StripeNetworkClientModule {
-    open fun provideStripeNetworkClient(logger: Logger, workContext: WorkContext): StripeNetworkClient? = StripeNetworkClient(logger, workContext)
+    open fun provideStripeNetworkClient(logger: Logger, workContext: CoroutineContext): StripeNetworkClient? = StripeNetworkClient(logger, workContext)
 }

@@ -2,6 +2,6 @@
 package com.stripe.android.core.networking
 
 import com.stripe.android.core.Logger
-import context.WorkContext
+import kotlin.coroutines.CoroutineContext
 
-class StripeNetworkClient(@JvmField val logger: Logger, @JvmField val workContext: WorkContext)
+class StripeNetworkClient(@JvmField val logger: Logger, @JvmField val workContext: CoroutineContext)

@@ -6,8 +6,7 @@ import com.stripe.android.core.Logger;
 import com.stripe.android.core.networking.StripeNetworkClient;
 
 import checks.Preconditions;
-
-import context.WorkContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider that asks the module for a StripeNetworkClient on every get() call; nothing is cached
@@ -31,7 +30,7 @@ public final class StripeNetworkClientModule_ProvideStripeNetworkClientFactory i
   public StripeNetworkClient get() {
     // Both dependencies are fetched fresh on each get(), and each cast throws ClassCastException
     // if its provider yields another type.
-    return provideStripeNetworkClient(module, (Logger) loggerProvider.get(), (WorkContext) workContextProvider.get());
+    return provideStripeNetworkClient(module, (Logger) loggerProvider.get(), (CoroutineContext) workContextProvider.get());
   }
 
   public static StripeNetworkClientModule_ProvideStripeNetworkClientFactory create(
@@ -41,7 +40,7 @@ public final class StripeNetworkClientModule_ProvideStripeNetworkClientFactory i
   }
 
   public static StripeNetworkClient provideStripeNetworkClient(
-      StripeNetworkClientModule instance, Logger logger, WorkContext workContext) {
+      StripeNetworkClientModule instance, Logger logger, CoroutineContext workContext) {
     StripeNetworkClient client = instance.provideStripeNetworkClient(logger, workContext);
     // Checks the module's result for null before it is handed out.
     Preconditions.checkNotNullFromProvides(client);

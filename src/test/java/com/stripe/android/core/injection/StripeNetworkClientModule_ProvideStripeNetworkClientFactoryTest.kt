@@ -2,8 +2,9 @@ package com.stripe.android.core.injection
 
 import com.stripe.android.core.Logger
 import com.stripe.android.core.networking.StripeNetworkClient
-import context.WorkContext
 import inject.Provider
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -12,9 +13,9 @@ import org.junit.Test
 
 class StripeNetworkClientModule_ProvideStripeNetworkClientFactoryTest {
     private val loggers = ArrayList<Logger>()
-    private val contexts = ArrayList<WorkContext>()
+    private val contexts = ArrayList<CoroutineContext>()
     private val loggerProvider = Provider<Any> { object : Logger {}.also { loggers.add(it) } }
-    private val contextProvider = Provider<Any> { WorkContext().also { contexts.add(it) } }
+    private val contextProvider = Provider<Any> { Job().also { contexts.add(it) } }
 
     @Test
     fun eachGetAsksTheModuleWithFreshDependencies() {
@@ -31,7 +32,7 @@ class StripeNetworkClientModule_ProvideStripeNetworkClientFactoryTest {
     @Test
     fun aNullClientFailsTheCheck() {
         val module = object : StripeNetworkClientModule() {
-            override fun provideStripeNetworkClient(logger: Logger, workContext: WorkContext): StripeNetworkClient? = null
+            override fun provideStripeNetworkClient(logger: Logger, workContext: CoroutineContext): StripeNetworkClient? = null
         }
         val factory = StripeNetworkClientModule_ProvideStripeNetworkClientFactory.create(module, loggerProvider, contextProvider)
         val error = assertThrows(NullPointerException::class.java) { factory.get() }

@@ -2,16 +2,15 @@ package com.stripe.android.financialconnections.navigation.bottomsheet;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import material.ButtonColors;
-
-
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.financialconnections.navigation.topappbar.TopAppBarState;
 import com.stripe.android.financialconnections.ui.components.ScaffoldKt;
@@ -40,8 +39,6 @@ import com.stripe.android.paymentsheet.ui.UpdatePaymentMethodInteractor;
 import com.stripe.android.paymentsheet.ui.UpdatePaymentMethodUIKt;
 import com.stripe.android.uicore.elements.OTPElement;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
-
-import navhost.NavHostController;
 
 /**
  * One Function2 that stands in for many composable calls. kind picks the target, the three

@@ -1,0 +1,3 @@
+// Compose foundation stand-in: LazyListScope
+package androidx.compose.foundation.lazy;
+public interface LazyListScope {}

@@ -1,0 +1,4 @@
+// Compose material stand-in: ButtonColors
+package androidx.compose.material
+
+class ButtonColors

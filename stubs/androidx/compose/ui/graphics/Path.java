@@ -1,0 +1,3 @@
+// Compose UI stand-in: Path
+package androidx.compose.ui.graphics;
+public class Path {}

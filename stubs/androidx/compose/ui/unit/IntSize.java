@@ -1,0 +1,3 @@
+// Compose UI stand-in: IntSize
+package androidx.compose.ui.unit;
+public class IntSize {}

@@ -1,0 +1,3 @@
+// AndroidX lifecycle stand-in: CreationExtras
+package androidx.lifecycle.viewmodel;
+public interface CreationExtras {}

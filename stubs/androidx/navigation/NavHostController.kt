@@ -1,0 +1,4 @@
+// AndroidX navigation stand-in: NavHostController
+package androidx.navigation
+
+class NavHostController

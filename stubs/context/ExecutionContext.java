@@ -1,3 +1,0 @@
-// Stand-in type: a coroutine context handed to Stripe
-package context;
-public interface ExecutionContext {}

@@ -1,3 +1,0 @@
-// Compose UI stand-in: Fill draw style
-package drawing;
-public final class FillStyle { public static final FillStyle INSTANCE = new FillStyle(); }

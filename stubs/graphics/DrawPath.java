@@ -1,3 +1,0 @@
-// Compose UI stand-in: Path
-package graphics;
-public class DrawPath {}

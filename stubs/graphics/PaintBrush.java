@@ -1,3 +1,0 @@
-// Compose UI stand-in: Brush
-package graphics;
-public class PaintBrush {}

@@ -1,3 +1,0 @@
-// Stand-in type for Kotlin's Result as handed to Stripe's repository callbacks
-package lang;
-public class ResultValue {}

@@ -1,3 +1,0 @@
-// Compose UI stand-in: Arrangement.Horizontal
-package layout;
-public class HorizontalArrangement {}

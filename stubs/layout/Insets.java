@@ -1,3 +1,0 @@
-// Compose UI stand-in: WindowInsets
-package layout;
-public interface Insets {}

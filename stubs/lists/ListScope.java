@@ -1,3 +1,0 @@
-// Compose foundation stand-in: LazyListScope
-package lists;
-public interface ListScope {}

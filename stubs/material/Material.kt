@@ -1,4 +1,0 @@
-// Compose material stand-in: ButtonColors
-package material
-
-class ButtonColors

@@ -1,4 +1,0 @@
-// AndroidX navigation stand-in: NavHostController
-package navhost
-
-class NavHostController

@@ -1,3 +1,0 @@
-// AndroidX navigation stand-in: NavHostController
-package navigation;
-public interface Controller {}

@@ -1,7 +1,0 @@
-// Compose UI stand-in: AccessibilityAction (label and action)
-package semantics;
-public final class LabeledAction {
-    public final String label;
-    public final kotlin.jvm.functions.Function0 action;
-    public LabeledAction(String label, kotlin.jvm.functions.Function0 action) { this.label = label; this.action = action; }
-}

@@ -1,3 +1,0 @@
-// Compose UI stand-in: IntSize
-package unit;
-public class SizeValue {}

@@ -1,3 +1,0 @@
-// AndroidX lifecycle stand-in: CreationExtras
-package viewmodel;
-public interface Extras {}
