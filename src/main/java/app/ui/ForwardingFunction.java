@@ -64,6 +64,7 @@ import com.stripe.android.networking.StripeApiRepository;
 import com.stripe.android.paymentelement.confirmation.ConfirmationMediator;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -72,6 +73,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
 
 // Dispatches to one of several lambda bodies, selected by caseIndex.
 public final class ForwardingFunction implements Function1 {
@@ -162,7 +164,7 @@ public final class ForwardingFunction implements Function1 {
                             // non-null.
                             Throwable suppressed = failure instanceof CancellationException ? null : failure;
                 if (suppressed != null) {
-                        errors.Throwables.addSuppressed(cause, suppressed);
+                        ExceptionsKt.addSuppressed(cause, suppressed);
                 }
             }
             scheduler.closeCause = cause;
@@ -185,9 +187,9 @@ public final class ForwardingFunction implements Function1 {
             case 12: return ((PartnerAuthViewModel.Companion) null).a((FinancialConnectionsSheetNativeComponent) firstArg, (PartnerAuthViewModel.Args) secondArg, (CreationExtras) p1);
             case 13: return SuccessContentKt.j((CoroutineScope) firstArg, (State) secondArg, (IntSize) p1);
             case 14: return FinancialConnectionsLiteViewModel.a((String) firstArg, (FinancialConnectionsLiteViewModel) secondArg, (FinancialConnectionsLiteViewModel.State) p1);
-            case 15: return FinancialConnectionsLiteRequestExecutor.a((FinancialConnectionsLiteRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
+            case 15: return FinancialConnectionsLiteRequestExecutor.a((FinancialConnectionsLiteRequestExecutor) firstArg, (KSerializer) secondArg, (String) p1);
             case 16: return BackstackSafeContentKt.c((LifecycleOwner) firstArg, (State) secondArg, (DisposableEffectScope) p1);
-            case 17: return FinancialConnectionsRequestExecutor.b((FinancialConnectionsRequestExecutor) firstArg, (serialization.Decoder) secondArg, (String) p1);
+            case 17: return FinancialConnectionsRequestExecutor.b((FinancialConnectionsRequestExecutor) firstArg, (KSerializer) secondArg, (String) p1);
             case 18: return TopAppBarKt.i((NavHostController) firstArg, (State) secondArg, (DisposableEffectScope) p1);
             case 19: return LayoutKt.c((Function1) firstArg, (Function2) secondArg, (LazyListScope) p1);
             case 20: return GooglePayLauncher.c((Fragment) firstArg, (GooglePayLauncher.Config) secondArg, (GooglePayEnvironment) p1);

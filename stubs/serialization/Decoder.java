@@ -1,3 +1,0 @@
-// kotlinx serialization stand-in: a deserialization strategy
-package serialization;
-public interface Decoder {}
