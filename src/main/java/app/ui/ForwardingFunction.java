@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -182,7 +183,7 @@ public final class ForwardingFunction implements Function1 {
             case 7: return FinancialConnectionsSheetViewModel.l((FinancialConnectionsSessionManifest) firstArg, (SynchronizeSessionResponse) secondArg, (FinancialConnectionsSheetState) p1);
             case 8: return FinancialConnectionsSheetViewModel.f((FinancialConnectionsSheetActivityResult) firstArg, (Integer) secondArg, (FinancialConnectionsSheetState) p1);
             case 9: return SharedPartnerAuthKt.f((OauthPrepane) firstArg, (Function1) secondArg, (LazyListScope) p1);
-            case 10: return VerificationSectionKt.c((input.InputController) firstArg, (ConfirmVerification.OTPError) secondArg, (String) p1);
+            case 10: return VerificationSectionKt.c((UriHandler) firstArg, (ConfirmVerification.OTPError) secondArg, (String) p1);
             case 11: return ConsentLogoHeaderKt.e((State) firstArg, (Path) secondArg, (DrawScope) p1);
             case 12: return ((PartnerAuthViewModel.Companion) null).a((FinancialConnectionsSheetNativeComponent) firstArg, (PartnerAuthViewModel.Args) secondArg, (CreationExtras) p1);
             case 13: return SuccessContentKt.j((CoroutineScope) firstArg, (State) secondArg, (IntSize) p1);

@@ -1,0 +1,3 @@
+// Compose UI stand-in: UriHandler (LocalUriHandler's value)
+package androidx.compose.ui.platform;
+public interface UriHandler {}

@@ -1,3 +1,0 @@
-// Stripe stand-in type: an input controller
-package input;
-public interface InputController {}
