@@ -10,9 +10,23 @@
  */
 package app.bridge
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.imagecapture.Image2JpegBytes
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.core.impl.Quirks
+import androidx.camera.core.impl.utils.Exif
+import androidx.camera.core.impl.utils.TransformUtils
+import androidx.camera.core.internal.TargetConfig
+import androidx.camera.core.internal.compat.workaround.JpegMetadataCorrector
+import androidx.camera.core.internal.utils.ImageUtil
+import androidx.camera.core.processing.Packet
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.exifinterface.media.ExifInterface
 import appcontext.ContextSource
 import assembly.CompositeProvider
 
@@ -36,18 +50,9 @@ import camera.highspeed.ConcurrentSequencer
 import camera.highspeed.SetupState
 import camera.highspeed.Subscriber
 
-import capture.ErrorInfo
-import capture.ImageFrame
-import capture.ImageUseCase
-import capture.ModeController
-
 import checks.Failures
 import completion.CompletionSource
 import components.Component
-
-import config.OptionStore
-import config.QuirkList
-
 
 import credentials.CredentialCallback
 import credentials.CredentialClient
@@ -55,20 +60,13 @@ import credentials.CredentialService
 import credentials.CredentialServiceProxy
 
 import dispatch.MessageDispatcher
-import encoding.EncodeException
 import events.EventHub
-
-import exif.ExifData
-import exif.TransformUtils
 
 import factories.IndexedFactory
 import formats.FormatNames
-import frames.FramePacket
 import grid.BitGrid
 import hooks.Hook
 import identity.CredentialRequest
-import imageutil.ImageEncoding
-import imaging.JpegInput
 import inject.CachedProvider
 
 import media.IndexTracker
@@ -83,14 +81,12 @@ import messaging.MethodInvocation
 import messaging.QueueOptions
 import messaging.ReplyCallback
 
-import metadata.ExifReader
 import network.ConnectivityChecker
 
 import nodes.DepthComparator
 import nodes.SortedNodeSet
 import nodes.TreeNode
 
-import options.TargetOptions
 import parcels.ParcelCodec
 
 import playback.PlaybackController
@@ -100,8 +96,6 @@ import playback.SeekTask
 
 import providers.DefaultProvider
 import queue.TaskQueue
-import quirks.QuirkRegistry
-
 import replies.MethodReply
 import replies.QueuedTask
 
@@ -112,7 +106,6 @@ import restore.RestoreRequest
 import results.TaskResult
 import state.StateCell
 
-import support.JpegQuirkHolder
 import support.WalletClient
 import support.WalletRequest
 
@@ -197,26 +190,26 @@ class DispatchHolder(val kind: Int, var target: Any?) :
             17 -> {
                 // The new store becomes the target before it is filled, so the exception below is
                 // raised after target is already set.
-                val store = OptionStore.create()
+                val store = MutableOptionsBundle.create()
                 this.target = store
-                val classKey = TargetOptions.targetClass
-                // A class already configured must be ImageUseCase; a missing value passes, and the
+                val classKey = TargetConfig.OPTION_TARGET_CLASS
+                // A class already configured must be ImageCapture; a missing value passes, and the
                 // class key is then written either way.
-                val configured = store.retrieve(classKey, null) as Class<*>?
-                if (configured != null && configured != ImageUseCase::class.java) {
+                val configured = store.retrieveOption(classKey, null) as Class<*>?
+                if (configured != null && configured != ImageCapture::class.java) {
                     throw IllegalArgumentException("Invalid target class configuration for $this: $configured")
                 }
-                store.insert(classKey, ImageUseCase::class.java)
-                val nameKey = TargetOptions.targetName
+                store.insertOption(classKey, ImageCapture::class.java)
+                val nameKey = TargetConfig.OPTION_TARGET_NAME
                 // A name is generated only when none is present, so a preset name is kept;
-                // otherwise it looks like "capture.ImageUseCase-" followed by a random UUID.
-                if (store.retrieve(nameKey, null) == null) {
-                    store.insert(nameKey, ImageUseCase::class.java.canonicalName + "-" + UUID.randomUUID())
+                // otherwise it looks like "androidx.camera.core.ImageCapture-" followed by a random UUID.
+                if (store.retrieveOption(nameKey, null) == null) {
+                    store.insertOption(nameKey, ImageCapture::class.java.canonicalName + "-" + UUID.randomUUID())
                 }
             }
             23 -> this.target = SortedNodeSet(DepthComparator.instance)
             else -> {
-                this.target = QuirkRegistry.find(ExtraCroppingQuirk::class.java)
+                this.target = DeviceQuirks.get(ExtraCroppingQuirk::class.java)
             }
         }
     }
@@ -225,7 +218,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     constructor(callback: Callback) : this(21, callback)
 
     // Kind 25: keeps the JPEG quirk holder for the given quirks.
-    constructor(quirks: QuirkList) : this(25, JpegQuirkHolder(quirks))
+    constructor(quirks: Quirks) : this(25, JpegMetadataCorrector(quirks))
 
     // Kind 7: state cell starting at PENDING.
     constructor(concurrentSequencer: ConcurrentSequencer) :
@@ -293,16 +286,16 @@ class DispatchHolder(val kind: Int, var target: Any?) :
 
     // Applies a pending mode when it differs from the current one.
     fun flushPending() {
-        val conn = target as ModeController
-        // Locking on the pendingMode object keeps the read-and-clear together with the apply, so
+        val conn = target as ImageCapture
+        // Locking on the lockedFlashMode object keeps the read-and-clear together with the apply, so
         // two callers cannot apply the same pending value.
-        synchronized(conn.pendingMode) {
+        synchronized(conn.lockedFlashMode) {
             // getAndSet(null) clears the pending value, so each value is used at most once; if
             // pending is 3 and the current mode is 3, it is cleared and nothing is applied.
-            val id = conn.pendingMode.getAndSet(null) as Int?
+            val id = conn.lockedFlashMode.getAndSet(null) as Int?
             if (id != null) {
-                if (id != conn.currentMode()) {
-                    conn.applyMode()
+                if (id != conn.getFlashMode()) {
+                    conn.trySetFlashModeToCameraControl()
                 }
             }
         }
@@ -536,7 +529,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     // The source frame is closed in every case.
     @Throws(Exception::class)
     fun processImage(imageInput: Any?): Any {
-        val input = imageInput as JpegInput
+        val input = imageInput as Image2JpegBytes.In
         val packet = input.packet
         // The finally block closes the frame even when encoding throws or the format is rejected;
         // both paths copy the bytes out first, so closing does not affect the result.
@@ -548,7 +541,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
                 else -> throw IllegalArgumentException("Unexpected format: $format")
             }
         } finally {
-            (packet.data as ImageFrame).close()
+            (packet.data as ImageProxy).close()
         }
     }
 
@@ -620,19 +613,19 @@ class DispatchHolder(val kind: Int, var target: Any?) :
 
     // Copies the JPEG bytes of the frame, trimming them when the metadata quirk is present.
     fun rebuildImage(
-        input: JpegInput,
+        input: Image2JpegBytes.In,
         format: Int
-    ): FramePacket {
+    ): Packet {
         val packet = input.packet
-        val holder = target as JpegQuirkHolder
-        val frame = packet.data as ImageFrame
+        val holder = target as JpegMetadataCorrector
+        val frame = packet.data as ImageProxy
         // Without the quirk, the whole buffer is copied up to its capacity; with it, the bytes are
         // scanned and cut.
         val quirk = holder.quirk as IncorrectJpegMetadataQuirk?
         var jpegStart = 0
         var jpegBytes: ByteArray
         if (quirk != null) {
-            val imageBuffer = frame.planes()[0].buffer()
+            val imageBuffer = frame.planes[0].buffer
             val capacity = imageBuffer.capacity()
             jpegBytes = ByteArray(capacity)
             imageBuffer.rewind()
@@ -680,7 +673,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
                 break
             }
         } else {
-            val imageBuffer = frame.planes()[0].buffer()
+            val imageBuffer = frame.planes[0].buffer
             jpegBytes = ByteArray(imageBuffer.capacity())
             imageBuffer.rewind()
             imageBuffer.get(jpegBytes)
@@ -689,48 +682,48 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         // Exif must be present; size, crop, rotation, transform and capture result are passed
         // through unchanged.
         Objects.requireNonNull(exif)
-        return FramePacket(
+        return Packet(
             jpegBytes, exif, format,
             packet.size, packet.cropRect,
-            packet.rotationDegrees, packet.transform, packet.captureResult
+            packet.rotationDegrees, packet.sensorToBufferTransform, packet.cameraCaptureResult
         )
     }
 
     companion object {
         // Encodes the cropped frame to JPEG and moves the transform to the crop origin.
         @JvmStatic
-        @Throws(ErrorInfo::class)
+        @Throws(ImageCaptureException::class)
         fun toJpegImage(
-            input: JpegInput
-        ): FramePacket {
+            input: Image2JpegBytes.In
+        ): Packet {
             val packet = input.packet
-            val frame = packet.data as ImageFrame
+            val frame = packet.data as ImageProxy
             val cropRect = packet.cropRect
             val jpegBytes = try {
                 // The crop, quality and rotation go to the encoder, so the bytes hold only the
                 // cropped region.
-                ImageEncoding.toJpeg(
-                    frame, cropRect, input.quality, packet.rotationDegrees
+                ImageUtil.yuvImageToJpegByteArray(
+                    frame, cropRect, input.jpegQuality, packet.rotationDegrees
                 )
-            } catch (e: EncodeException) {
-                // Encoding failures are rethrown as ErrorInfo with code 1 and Exif read failures
+            } catch (e: ImageUtil.CodecFailedException) {
+                // Encoding failures are rethrown as ImageCaptureException with code 1 and Exif read failures
                 // with code 0, keeping the original cause.
-                throw ErrorInfo(
+                throw ImageCaptureException(
                     1, "Failed to encode the image to JPEG.", e
                 )
             }
-            val exif: ExifData
+            val exif: Exif
             try {
                 // Exif is read back from the freshly encoded bytes, not from the source frame.
                 val stream = ByteArrayInputStream(
                     jpegBytes
                 )
-                val exifReader = ExifReader(stream)
-                exif = ExifData(
+                val exifReader = ExifInterface(stream)
+                exif = Exif(
                     exifReader
                 )
             } catch (e: IOException) {
-                throw ErrorInfo(
+                throw ImageCaptureException(
                     0, "Failed to extract Exif from YUV-generated JPEG", e
                 )
             }
@@ -747,15 +740,15 @@ class DispatchHolder(val kind: Int, var target: Any?) :
                 cropRect.height()
             )
             val rotationDegrees = packet.rotationDegrees
-            val sourceTransform = packet.transform
+            val sourceTransform = packet.sensorToBufferTransform
             val unitRect = TransformUtils.unitRect
             // The source matrix is copied, then shifted by minus the crop origin, (-100, -50) in
             // the example above, so it maps to the cropped image.
             val transform = Matrix(sourceTransform)
             transform.postTranslate((-cropRect.left).toFloat(), (-cropRect.top).toFloat())
-            val captureResult = packet.captureResult
+            val captureResult = packet.cameraCaptureResult
             // Format 256 marks JPEG output.
-            return FramePacket(
+            return Packet(
                 jpegBytes,
                 exif,
                 256,

@@ -65,7 +65,7 @@ class ThunkInvoker(val type: Int, val target: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (type) {
             0 -> return (target as LazyHolder).provider.get()
-            1 -> return ((target as QuirkHolder).quirkSource as CameraQuirks).quirks.a(UltraWideFlashCaptureUnderexposureQuirk::class.java)
+            1 -> return ((target as QuirkHolder).quirkSource as CameraQuirks).quirks.get(UltraWideFlashCaptureUnderexposureQuirk::class.java)
             2 -> {
                 val loader = target as SafeWindowExtensionsProvider
                 // Missing classes or a missing method throw rather than return false.

@@ -6,7 +6,14 @@ import android.net.*
 import android.os.*
 import android.util.*
 import android.view.*
+import androidx.camera.core.*
+import androidx.camera.core.imagecapture.Image2JpegBytes
+import androidx.camera.core.impl.*
+import androidx.camera.core.impl.utils.Exif
+import androidx.camera.core.internal.TargetConfig
 import androidx.camera.core.internal.compat.quirk.*
+import androidx.camera.core.processing.Packet
+import androidx.exifinterface.media.ExifInterface
 import androidx.coordinatorlayout.widget.*
 import androidx.core.view.*
 import backup.*
@@ -20,24 +27,18 @@ import com.google.common.collect.ImmutableList
 import com.google.zxing.*
 import com.google.zxing.oned.*
 import completion.*
-import config.*
 import credentials.*
 import dispatch.*
 import events.*
-import exif.*
-import frames.*
 import identity.*
-import imaging.*
 import inject.*
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import media.*
 import messaging.*
-import metadata.*
 import network.*
 import nodes.*
-import options.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,9 +68,9 @@ class DispatchHolderTest {
     }
 
     @Test fun imageCaptureStoreGetsClassAndName() {
-        val store = DispatchHolder(17).target as OptionStore
-        assertEquals(listOf(ImageUseCase::class.java, true), listOf(store.retrieve(TargetOptions.targetClass, null),
-            store.retrieve(TargetOptions.targetName, null).toString().matches(Regex("capture.ImageUseCase-[-0-9a-f]{36}"))))
+        val store = DispatchHolder(17).target as MutableOptionsBundle
+        assertEquals(listOf(ImageCapture::class.java, true), listOf(store.retrieveOption(TargetConfig.OPTION_TARGET_CLASS, null),
+            store.retrieveOption(TargetConfig.OPTION_TARGET_NAME, null).toString().matches(Regex("androidx.camera.core.ImageCapture-[-0-9a-f]{36}"))))
     }
 
     @Test fun upcAIsEncodedAsEan13() {
@@ -77,24 +78,24 @@ class DispatchHolderTest {
         assertEquals("Can only encode UPC-A, but got EAN_13", iae { DispatchHolder(6).encodeUpcA("12345678901", 8, null) })
     }
 
-    private fun jpegPacket(format: Int, bytes: ByteArray, frame: ImageFrame = ImageFrame(format, 1, 1, ImageFrame.Plane(ByteBuffer.wrap(bytes), 0, 0))) =
-        FramePacket(frame, ExifData(ExifReader(ByteArrayInputStream(bytes))), format, Size(8, 4), Rect(2, 1, 6, 3), 90, Matrix(), null)
+    private fun jpegPacket(format: Int, bytes: ByteArray, frame: ImageProxy = ImageProxy(format, 1, 1, ImageProxy.PlaneProxy(ByteBuffer.wrap(bytes), 0, 0))) =
+        Packet(frame, Exif(ExifInterface(ByteArrayInputStream(bytes))), format, Size(8, 4), Rect(2, 1, 6, 3), 90, Matrix(), null)
 
     @Test fun jpegFramesAreCopiedAndTrimmedUnderQuirk() {
-        val bytes = byteArrayOf(0, 0x11, 0x22, -1, -40, -1, -39); val plain = DispatchHolder(QuirkList())
-        val trimmed = DispatchHolder(QuirkList(IncorrectJpegMetadataQuirk())).processImage(JpegInput(jpegPacket(256, bytes), 90)) as FramePacket
+        val bytes = byteArrayOf(0, 0x11, 0x22, -1, -40, -1, -39); val plain = DispatchHolder(Quirks())
+        val trimmed = DispatchHolder(Quirks(IncorrectJpegMetadataQuirk())).processImage(Image2JpegBytes.In(jpegPacket(256, bytes), 90)) as Packet
         assertArrayEquals(bytes.copyOfRange(3, 7), trimmed.data as ByteArray)
-        assertArrayEquals(bytes, (plain.processImage(JpegInput(jpegPacket(4101, bytes), 90)) as FramePacket).data as ByteArray)
+        assertArrayEquals(bytes, (plain.processImage(Image2JpegBytes.In(jpegPacket(4101, bytes), 90)) as Packet).data as ByteArray)
         val packet = jpegPacket(17, bytes)
-        assertEquals("Unexpected format: 17", iae { plain.processImage(JpegInput(packet, 90)) })
-        assertTrue((packet.data as ImageFrame).closed)
+        assertEquals("Unexpected format: 17", iae { plain.processImage(Image2JpegBytes.In(packet, 90)) })
+        assertTrue((packet.data as ImageProxy).closed)
     }
 
     @Test fun yuvFrameIsCroppedToJpeg() {
-        val plane = ImageFrame.Plane(ByteBuffer.wrap(ByteArray(32) { 100 }), 8, 1)
-        val frame = ImageFrame(35, 8, 4, plane, plane, plane)
-        val out = DispatchHolder(QuirkList()).processImage(JpegInput(jpegPacket(35, ByteArray(0), frame), 90)) as FramePacket
-        val pts = floatArrayOf(2f, 1f); out.transform.mapPoints(pts)
+        val plane = ImageProxy.PlaneProxy(ByteBuffer.wrap(ByteArray(32) { 100 }), 8, 1)
+        val frame = ImageProxy(35, 8, 4, plane, plane, plane)
+        val out = DispatchHolder(Quirks()).processImage(Image2JpegBytes.In(jpegPacket(35, ByteArray(0), frame), 90)) as Packet
+        val pts = floatArrayOf(2f, 1f); out.sensorToBufferTransform.mapPoints(pts)
         val bytes = out.data as ByteArray; val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(listOf<Any?>(-1, -40, 256, Size(4, 2), Rect(0, 0, 4, 2), 0f, 0f, true, "6", 4, 2), bytes.take(2).map { it.toInt() } +
             listOf(out.format, out.size, out.cropRect, pts[0], pts[1], frame.closed, out.exif!!.attribute("Orientation"), image.width, image.height))
@@ -217,10 +218,10 @@ class DispatchHolderTest {
         DispatchHolder(0, BackupConnection(tracker)).onResult(TaskResult(null))
         DispatchHolder(0, BackupConnection(CallTracker(CallState(null), reporter))).onResult(TaskResult(null))
         assertEquals(listOf(false, listOf("call" to 2441)), listOf(tracker.pending, reporter.reported))
-        val modes = ModeController(3)
-        modes.pendingMode.set(5); DispatchHolder(0, modes).flushPending()
-        modes.pendingMode.set(3); DispatchHolder(0, modes).flushPending()
-        assertEquals(listOf(1, null), listOf(modes.applied, modes.pendingMode.get()))
+        val modes = ImageCapture(3)
+        modes.lockedFlashMode.set(5); DispatchHolder(0, modes).flushPending()
+        modes.lockedFlashMode.set(3); DispatchHolder(0, modes).flushPending()
+        assertEquals(listOf(1, null), listOf(modes.applied, modes.lockedFlashMode.get()))
         val indexes = DispatchHolder(13)
         indexes.onIndexChanged(4, false); indexes.onIndexChanged(5, true)
         assertEquals(listOf(5), (indexes.target as IndexTracker).tracked)

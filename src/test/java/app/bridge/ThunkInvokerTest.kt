@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.*
 import androidx.camera.camera2.compat.quirk.CameraQuirks
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
+import androidx.camera.core.impl.Quirks
 import androidx.compose.foundation.selection.ToggleableNode
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
@@ -21,7 +22,6 @@ import androidx.window.SafeWindowExtensionsProvider
 import androidx.window.core.Version
 import app.media.PlayerPool
 import com.hugei.social.MainActivity
-import config.QuirkList
 import holder.EnumValueHolder
 import holders.*
 import inject.Provider
@@ -55,7 +55,7 @@ class ThunkInvokerTest {
         val owner = LocalReaderNode()
         val child = Any()
         assertEquals(listOf("v", quirk, "c", "x", "g", "f", "n", Unit, Unit, Unit, "d", 0f, "p", "u", Unit, attached, DetachedValue.value, LocalKeys.second) + same,
-            listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(QuirkList(quirk)))), run(5, ProviderHolder(Provider { "c" })),
+            listOf(run(0, LazyHolder(Provider { "v" })), run(1, QuirkHolder(CameraQuirks(Quirks(quirk)))), run(5, ProviderHolder(Provider { "c" })),
                 (run(6, ValueSource("x")) as BoxedValue).value, run(7, ProviderHolder(Provider { "g" })), run(8, InvokableValue("f")), run(9, HolderNode("n")),
                 run(10, ChildDrawNode(child)), run(11, AnimatorHost(true, animator)), run(13, ToggleableNode(true) { values.add(it) }), run(17, ValueGetter("d")),
                 (run(18, BaseValue()) as OffsetValue).offset, (run(19, PlainValueSource("p")) as WrappedValue).value, run(21, ValueNode("u")), run(22, closeable),

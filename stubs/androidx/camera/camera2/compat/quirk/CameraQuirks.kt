@@ -1,4 +1,6 @@
 // Stand-in for CameraX's CameraQuirks: the camera's quirks.
 package androidx.camera.camera2.compat.quirk
 
-class CameraQuirks(val quirks: config.QuirkList)
+import androidx.camera.core.impl.Quirks
+
+class CameraQuirks(val quirks: Quirks)

@@ -1,19 +1,21 @@
-// Stand-in for the camera's image utilities: a YUV_420_888 frame converted, cropped and compressed to JPEG, its rotation in the Exif orientation tag.
-package imageutil
+// Stand-in for CameraX's ImageUtil, the camera's image utilities: a YUV_420_888 frame converted, cropped and compressed to JPEG, its rotation in the Exif orientation tag.
+package androidx.camera.core.internal.utils
 
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.media.ExifInterface
-import capture.ImageFrame
-import encoding.EncodeException
+import androidx.camera.core.ImageProxy
 import java.io.File
 
-object ImageEncoding {
+object ImageUtil {
+    /** The image encoder's failure. */
+    class CodecFailedException(message: String) : Exception(message)
+
     @JvmStatic
-    fun toJpeg(frame: ImageFrame, cropRect: Rect, quality: Int, rotationDegrees: Int): ByteArray {
-        val (yp, up, vp) = frame.planes()
-        fun sample(p: ImageFrame.Plane, x: Int, y: Int) = p.buffer().get(y * p.rowStride + x * p.pixelStride).toInt() and 0xff
+    fun yuvImageToJpegByteArray(frame: ImageProxy, cropRect: Rect, quality: Int, rotationDegrees: Int): ByteArray {
+        val (yp, up, vp) = frame.planes
+        fun sample(p: ImageProxy.PlaneProxy, x: Int, y: Int) = p.buffer.get(y * p.rowStride + x * p.pixelStride).toInt() and 0xff
         // BT.601 YUV to RGB; U and V at half resolution.
         val colors = IntArray(frame.width * frame.height) { i ->
             val x = i % frame.width; val y = i / frame.width
@@ -26,7 +28,7 @@ object ImageEncoding {
         val file = File.createTempFile("frame", ".jpg")
         try {
             val written = file.outputStream().use { cropped.compress(Bitmap.CompressFormat.JPEG, quality, it) }
-            if (!written) throw EncodeException("Bitmap failed to encode the frame to JPEG")
+            if (!written) throw CodecFailedException("Bitmap failed to encode the frame to JPEG")
             val orientation = when (rotationDegrees) {
                 0 -> ExifInterface.ORIENTATION_NORMAL
                 90 -> ExifInterface.ORIENTATION_ROTATE_90

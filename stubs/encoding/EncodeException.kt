@@ -1,4 +1,0 @@
-// Stand-in for the image encoder's failure.
-package encoding
-
-class EncodeException(message: String) : Exception(message)
