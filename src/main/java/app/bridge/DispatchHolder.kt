@@ -23,10 +23,13 @@ import androidx.camera.core.internal.TargetConfig
 import androidx.camera.core.internal.compat.workaround.JpegMetadataCorrector
 import androidx.camera.core.internal.utils.ImageUtil
 import androidx.camera.core.processing.Packet
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.exifinterface.media.ExifInterface
+import dagger.internal.DoubleCheck
 import appcontext.ContextSource
 import assembly.CompositeProvider
 
@@ -38,7 +41,6 @@ import backup.BackupService
 import backup.CallReporter
 
 import barcode.BarcodeWriter
-import billing.ProductEntry
 import binder.ServiceProxy
 import callbacks.Callback
 
@@ -51,6 +53,8 @@ import camera.highspeed.SetupState
 import camera.highspeed.Subscriber
 
 import checks.Failures
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.google.zxing.common.BitMatrix
 import completion.CompletionSource
 import components.Component
 
@@ -59,15 +63,14 @@ import credentials.CredentialClient
 import credentials.CredentialService
 import credentials.CredentialServiceProxy
 
+import dev.fluttercommunity.plus.connectivity.Connectivity
 import dispatch.MessageDispatcher
 import events.EventHub
 
 import factories.IndexedFactory
 import formats.FormatNames
-import grid.BitGrid
 import hooks.Hook
 import identity.CredentialRequest
-import inject.CachedProvider
 
 import media.IndexTracker
 import media.MediaEvent
@@ -80,8 +83,6 @@ import messaging.MessageHandler
 import messaging.MethodInvocation
 import messaging.QueueOptions
 import messaging.ReplyCallback
-
-import network.ConnectivityChecker
 
 import nodes.DepthComparator
 import nodes.SortedNodeSet
@@ -110,10 +111,6 @@ import support.WalletClient
 import support.WalletRequest
 
 import tasks.DeferredTask
-
-import units.PackedUnit
-import units.UnitType
-
 
 import writers.Encoder
 
@@ -167,16 +164,16 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         // One ContextSource is shared by the unit factory and the composite, so both stages see
         // the same context.
         val manager = ContextSource(context, 1, false)
-        // Each stage is wrapped by CachedProvider.of before it is passed on, so the order of these
+        // Each stage is wrapped by DoubleCheck.provider before it is passed on, so the order of these
         // lines is fixed: each stage takes the previous one as input.
-        val providerFactory = CachedProvider.of(DefaultProvider.instance)
+        val providerFactory = DoubleCheck.provider(DefaultProvider.instance)
         val units = IndexedFactory(6, manager)
         val chain = CompositeProvider(manager, providerFactory, units)
-        val useCaseM2 = CachedProvider.of(chain)
+        val useCaseM2 = DoubleCheck.provider(chain)
         // The connectivity checker is built on the wrapped chain, and the final composite receives
         // both the chain and the checker.
-        val useCaseM3 = CachedProvider.of(ConnectivityChecker(useCaseM2))
-        this.target = CachedProvider.of(CompositeProvider(11, useCaseM2, useCaseM3))
+        val useCaseM3 = DoubleCheck.provider(Connectivity(useCaseM2))
+        this.target = DoubleCheck.provider(CompositeProvider(11, useCaseM2, useCaseM3))
     }
 
     /**
@@ -255,7 +252,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     }
 
     // Stores the product list; all products except "play_pass_subs" must share one type.
-    fun setProducts(products: ArrayList<out ProductEntry>) {
+    fun setProducts(products: ArrayList<out QueryProductDetailsParams.Product>) {
         // An empty list is rejected before any type check, and target changes only after both
         // checks pass.
         if (products.isEmpty()) {
@@ -473,7 +470,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     }
 
     // Accepts only format 15 (UPC-A) and encodes the contents with a leading zero as format 8.
-    override fun encodeUpcA(contents: String?, format: Int, hints: EnumMap<*, *>?): BitGrid {
+    override fun encodeUpcA(contents: String?, format: Int, hints: EnumMap<*, *>?): BitMatrix {
         // Any format other than 15 is rejected, with its name in the message.
         if (format != 15) {
             throw IllegalArgumentException(
@@ -488,11 +485,11 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         // Only the method "check" is answered; every other name gets notImplemented.
         if ("check" == call.method) {
             val connectivityManager =
-                (target as ConnectivityChecker).manager as ConnectivityManager
+                (target as Connectivity).connectivityManager as ConnectivityManager
             // Capabilities of the currently active network are described, and that description is
             // the success value.
             val reportedNetwork =
-                ConnectivityChecker.describe(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
+                Connectivity.getCapabilitiesList(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
             (result as MethodReply).success(reportedNetwork)
         } else {
             (result as MethodReply).notImplemented()
@@ -578,14 +575,14 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     fun writeUnitValue(value: Long) {
         // The packed value's type decides the code: unset gives 0, a match with the first constant
         // gives 1, a match with the second gives 2.
-        val type = PackedUnit.typeOf(value)
-        val isUnset = UnitType.matches(type, 0L)
+        val type = TextUnit.getType_UIouoOA(value)
+        val isUnset = TextUnitType.equals_impl0(type, 0L)
         var code = 0
         // A type that is set but matches neither constant still writes code 0.
         if (!isUnset) {
-            if (UnitType.matches(type, 4294967296L)) {
+            if (TextUnitType.equals_impl0(type, 4294967296L)) {
                 code = 1
-            } else if (UnitType.matches(type, 8589934592L)) {
+            } else if (TextUnitType.equals_impl0(type, 8589934592L)) {
                 code = 2
             }
         }
@@ -593,8 +590,8 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         // The amount is written only for a set type, so an unset value takes one byte and a set
         // one takes a byte plus a float; a type matching the first constant writes 1 and then its
         // amount.
-        if (!UnitType.matches(PackedUnit.typeOf(value), 0L)) {
-            writeFloatValue(PackedUnit.amountOf(value))
+        if (!TextUnitType.equals_impl0(TextUnit.getType_UIouoOA(value), 0L)) {
+            writeFloatValue(TextUnit.getValue_impl(value))
         }
     }
 

@@ -17,17 +17,18 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.coordinatorlayout.widget.*
 import androidx.core.view.*
 import backup.*
-import billing.*
 import binder.*
 import calls.*
 import camera.highspeed.*
 import capture.*
 import channel.*
+import com.android.billingclient.api.QueryProductDetailsParams.Product
 import com.google.common.collect.ImmutableList
 import com.google.zxing.*
 import com.google.zxing.oned.*
 import completion.*
 import credentials.*
+import dev.fluttercommunity.plus.connectivity.Connectivity
 import dispatch.*
 import events.*
 import identity.*
@@ -37,7 +38,6 @@ import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import media.*
 import messaging.*
-import network.*
 import nodes.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -64,7 +64,7 @@ class DispatchHolderTest {
     @Test fun contextConstructorCachesTheProviderChain() {
         val provider = DispatchHolder(ctx).target as Provider<*>; val parts = provider.get() as List<*>
         assertSame(parts, provider.get())
-        assertSame(ctx.getSystemService(ConnectivityManager::class.java), (parts[1] as ConnectivityChecker).manager)
+        assertSame(ctx.getSystemService(ConnectivityManager::class.java), (parts[1] as Connectivity).connectivityManager)
     }
 
     @Test fun imageCaptureStoreGetsClassAndName() {
@@ -105,10 +105,10 @@ class DispatchHolderTest {
 
     @Test fun setProductsValidatesTypes() {
         val holder = DispatchHolder(0, null)
-        holder.setProducts(arrayListOf(ProductEntry("subs"), ProductEntry("play_pass_subs")))
+        holder.setProducts(arrayListOf(Product("subs"), Product("play_pass_subs")))
         assertTrue(holder.target is ImmutableList<*>)
         assertEquals("Product list cannot be empty.", iae { holder.setProducts(arrayListOf()) })
-        assertEquals("All products should be of the same product type.", iae { holder.setProducts(arrayListOf(ProductEntry("inapp"), ProductEntry("subs"))) })
+        assertEquals("All products should be of the same product type.", iae { holder.setProducts(arrayListOf(Product("inapp"), Product("subs"))) })
     }
 
     @Test fun unitValueWritesCodeThenAmount() {
@@ -163,7 +163,7 @@ class DispatchHolderTest {
         val caps = ShadowNetworkCapabilities.newInstance(); val messenger = ChannelMessenger()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        messenger.setMethodCallHandler("connectivity", DispatchHolder(0, ConnectivityChecker(cm)))
+        messenger.setMethodCallHandler("connectivity", DispatchHolder(0, Connectivity(cm)))
         assertEquals(listOf("wifi"), messenger.invoke("connectivity", "check", null).value)
         assertTrue(messenger.invoke("connectivity", "wifiName", null).notImplemented)
     }

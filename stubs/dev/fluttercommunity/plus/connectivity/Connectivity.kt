@@ -1,22 +1,22 @@
-// Stand-in for the connectivity plug-in's checker: describes the active network's transports.
-package network
+// Stand-in for connectivity_plus's Connectivity, the connectivity plug-in's checker: describes the active network's transports.
+package dev.fluttercommunity.plus.connectivity
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import inject.Provider
 
 /** [source] is the connectivity manager, or a provider whose value is (or lists) it. */
-class ConnectivityChecker(@JvmField val source: Any?) : Provider<ConnectivityChecker> {
-    val manager: Any?
+class Connectivity(@JvmField val source: Any?) : Provider<Connectivity> {
+    val connectivityManager: Any?
         get() = when (val v = (source as? Provider<*>)?.get() ?: source) {
             is List<*> -> v.firstOrNull { it is ConnectivityManager }
             else -> v
         }
 
-    override fun get(): ConnectivityChecker = this
+    override fun get(): Connectivity = this
 
     companion object {
-        @JvmStatic fun describe(caps: NetworkCapabilities?): List<String> {
+        @JvmStatic fun getCapabilitiesList(caps: NetworkCapabilities?): List<String> {
             if (caps == null) return listOf("none")
             val names = ArrayList<String>()
             if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) names.add("wifi")
