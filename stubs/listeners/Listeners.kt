@@ -1,10 +1,4 @@
-// Stand-in for Google Maps' listener types: overlay clicks and listener options.
+// Stand-in for a maps listener options type (real type not identified).
 package listeners
-
-import overlay.Overlay
-
-interface OverlayClickListener {
-    fun onOverlayClick(overlay: Overlay)
-}
 
 class ListenerOptions

@@ -1,15 +1,15 @@
 // Stand-in for the Google Maps plugin's map controller: the overlays it tracks and the host it reports clicks to.
 package mapview
 
-import maps.OverlayController
-import overlay.Overlay
+import com.google.android.gms.maps.model.GroundOverlay
+import io.flutter.plugins.googlemaps.GroundOverlayController
 
 class MapController(@JvmField var host: MapHost?) {
     @JvmField val overlayRegistry = OverlayRegistry()
 }
 
 class OverlayRegistry {
-    @JvmField val controllers = HashMap<Overlay, OverlayController>()
+    @JvmField val controllers = HashMap<GroundOverlay, GroundOverlayController>()
 }
 
 class MapHost {

@@ -1,7 +1,5 @@
 package app.bridge2
 
-import access.ViewAction
-
 import android.content.ContentResolver
 import android.media.MediaCodec
 import android.net.Uri
@@ -11,17 +9,29 @@ import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
 
+import androidx.camera.core.CameraControl
+import androidx.camera.core.Logger
+import androidx.camera.video.internal.audio.AudioSource
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.media3.common.Metadata
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.datasource.DataSourceInputStream
+import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifest
+import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifestParser
+import androidx.media3.exoplayer.upstream.ParsingLoadable
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.MpegAudioUtil
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 
 import app.adapter.Payload
 import app.billing.Replies
 import app.billing.ReplyCallback
 
 import binder.BaseProxy
-
-import buffers.ParsableBytes
-
-import bytes.Bytes
 
 import calls.ClientCall
 
@@ -33,73 +43,45 @@ import channels.Sink
 
 import codec.EventCodec
 
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.GroundOverlay
+import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.common.util.concurrent.FutureCallback
+import com.nimbusds.jose.JOSEException
+import com.nimbusds.jose.jca.JCAContext
+import com.nimbusds.jose.util.ByteUtils
+import com.nimbusds.jose.util.IntegerOverflowException
+import com.nimbusds.jose.util.IntegerUtils
 
 import common.Checks
 import common.ParcelPayload
 
 import completion.Completion
 
-import core.AudioSource
-import core.QueuedSink
-
-import crypto.CryptoException
-
-import encoder.ErrorReporter
-
-import encoding.Ints
-
 import errors.UnexpectedStateException
-
-import extract.FrameHeaders
-import extract.PeekableInput
-
-import filter.FrameFilter
-
-import flow.StateCell
-import flow.StateCells
-
-import futures.ResultCallback
 
 import host.SessionHost
 
-import listeners.ListenerOptions
-import listeners.OverlayClickListener
+import io.flutter.plugins.googlemaps.GroundOverlayController
+import io.flutter.plugins.googlemaps.GroundOverlaySink
+import io.flutter.plugins.videoplayer.QueuingEventSink
+import kotlinx.coroutines.flow.MutableStateFlow
 
-import manifest.ManifestElementParser
-import manifest.StreamManifest
+import listeners.ListenerOptions
 
 import mapview.MapController
-
-import maps.OverlayController
-import maps.OverlayOptionsSink
-
-import math.OverflowException
-
-import media.ParseError
-import media.TagMetadata
 
 import net.Pool
 
 import observe.Listener
 
-import ops.CanceledException
-
-import overlay.Overlay
-import overlay.OverlayImage
-import overlay.OverlayOptions
-
 import parcel.ParcelHelper
 
-import parsing.StreamParser
-
-import profile.InstallCallback
-
 import reply.TaggedCallback
-
-import security.ProviderHolder
 
 import service.ServiceClient
 import service.ServiceProxy
@@ -113,14 +95,9 @@ import state.State
 import streams.StreamChannel
 
 import support.Component
-import support.Logger
 import support.ResultHolder
 
-import tags.TagDecoder
-
 import tasks.TaskScheduler
-
-import upstream.SourceStream
 
 import views.ViewSupport
 
@@ -146,11 +123,11 @@ import org.xmlpull.v1.XmlPullParserFactory
 class BridgeHandler(
     @JvmField val tag: Int,
     @JvmField var target: Any?,
-) : LoaderFactory, FetcherFactory, ViewAction, ClientCall, OverlayOptionsSink, StreamParser, ResultCallback,
-    InstallCallback, EventStreamHandler, OverlayClickListener, Component {
+) : LoaderFactory, FetcherFactory, AccessibilityViewCommand, ClientCall, GroundOverlaySink, ParsingLoadable.Parser, FutureCallback<Any?>,
+    ProfileInstaller.DiagnosticsCallback, EventStreamHandler, GoogleMap.OnGroundOverlayClickListener, Component {
 
     override fun setZIndex(zIndex: Float) {
-        (target as OverlayOptions).zIndex = zIndex
+        (target as GroundOverlayOptions).zIndex = zIndex
     }
 
     override fun accept(client: Any?, completion: Any?) {
@@ -183,23 +160,23 @@ class BridgeHandler(
     }
 
     @Throws(IOException::class)
-    override fun parseXml(uri: Uri, httpDataSource: SourceStream): Any {
+    override fun parse(uri: Uri, httpDataSource: DataSourceInputStream): Any {
         try {
             val xmlPullParser: XmlPullParser = (target as XmlPullParserFactory).newPullParser()
             xmlPullParser.setInput(httpDataSource, null)
-            return ManifestElementParser(uri.toString()).parse(xmlPullParser) as StreamManifest
+            return SsManifestParser.SmoothStreamingMediaParser(uri.toString()).parse(xmlPullParser) as SsManifest
         } catch (e: XmlPullParserException) {
             // IO failures wrapped by the parser are rethrown as IOException so callers can tell
             // them apart from malformed XML.
             if (e.detail is IOException) {
                 throw e.detail as IOException
             }
-            throw ParseError.malformed(e, null)
+            throw ParserException.createForMalformedManifest(null, e)
         }
     }
 
     override fun setAnchor(anchorU: Float, anchorV: Float) {
-        val options = target as OverlayOptions
+        val options = target as GroundOverlayOptions
         options.anchorU = anchorU
         options.anchorV = anchorV
     }
@@ -210,7 +187,7 @@ class BridgeHandler(
                 val callback = target as ReplyCallback
                 // For tags 4 and 5 a cancelled operation is reported as success with a null
                 // result.
-                if (e is CanceledException) {
+                if (e is CameraControl.OperationCanceledException) {
                     Replies.succeed(null, callback)
                 } else {
                     Replies.fail(e, callback)
@@ -218,13 +195,13 @@ class BridgeHandler(
             }
             5 -> {
                 val callback = target as ReplyCallback
-                if (e is CanceledException) {
+                if (e is CameraControl.OperationCanceledException) {
                     Replies.succeed(null, callback)
                 } else {
                     Replies.fail(e, callback)
                 }
             }
-            9 -> Logger.log(
+            9 -> Logger.d(
                 "Recorder",
                 String.format(
                     "An error occurred while attempting to release audio source: 0x%x",
@@ -232,18 +209,18 @@ class BridgeHandler(
                 )
             )
             else -> {
-                val reporter = (target as TaggedValue).target as ErrorReporter
+                val reporter = (target as TaggedValue).target as EncoderImpl
                 // Codec errors are reported with code 1, all other failures with code 0.
                 if (e is MediaCodec.CodecException) {
-                    reporter.report(1, e.message, e)
+                    reporter.handleEncodeError(1, e.message, e)
                 } else {
-                    reporter.report(0, e.message, e)
+                    reporter.handleEncodeError(0, e.message, e)
                 }
             }
         }
     }
 
-    override fun slideOutView(view: View): Boolean {
+    override fun perform(view: View): Boolean {
         val behavior = this.target as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView(view)) {
             // Layout direction 1 is right-to-left. Start-to-end (0) in RTL and end-to-start (1) in
@@ -263,14 +240,14 @@ class BridgeHandler(
     }
 
     override fun setTransparency(transparency: Float) {
-        val options = target as OverlayOptions
+        val options = target as GroundOverlayOptions
         // Both ends of the range are allowed.
         Checks.checkArgument("Transparency must be in the range [0..1]", transparency >= 0.0f && transparency <= 1.0f)
         options.transparency = transparency
     }
 
     override fun setPositionFromBounds(bounds: LatLngBounds) {
-        val options = target as OverlayOptions
+        val options = target as GroundOverlayOptions
         val location = options.location
         // Position and bounds are mutually exclusive; whichever is set first blocks the other.
         Checks.checkState("Position has already been set using position: " + location, location == null)
@@ -281,7 +258,7 @@ class BridgeHandler(
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResult(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -310,15 +287,15 @@ class BridgeHandler(
      */
     override fun setBearing(bearing: Float) {
         // Normalise into [0, 360)
-        (target as OverlayOptions).bearing = (bearing % 360.0f + 360.0f) % 360.0f
+        (target as GroundOverlayOptions).bearing = (bearing % 360.0f + 360.0f) % 360.0f
     }
 
-    override fun setImage(image: OverlayImage) {
-        (target as OverlayOptions).image = image
+    override fun setImage(image: BitmapDescriptor) {
+        (target as GroundOverlayOptions).image = image
     }
 
     override fun setClickable(clickable: Boolean) {
-        (target as OverlayOptions).clickable = clickable
+        (target as GroundOverlayOptions).clickable = clickable
     }
 
     override fun build(registry: LoaderRegistry): Loader {
@@ -326,7 +303,7 @@ class BridgeHandler(
     }
 
     override fun setPosition(location: LatLng, width: Float, height: Float?) {
-        val options = target as OverlayOptions
+        val options = target as GroundOverlayOptions
         // With no height, -1.0f marks the height as unset.
         if (height != null) {
             val widthValue: Float = width
@@ -355,9 +332,9 @@ class BridgeHandler(
      * Detaches the sink before flushing.
      */
     override fun onCancel(arguments: Any?) {
-        val sink = (target as Relay).target as QueuedSink
-        sink.target = null
-        sink.flush()
+        val sink = (target as Relay).target as QueuingEventSink
+        sink.delegate = null
+        sink.maybeFlush()
     }
 
     /**
@@ -366,16 +343,16 @@ class BridgeHandler(
      */
     override fun onListen(arguments: Any?, events: Sink?) {
         val wrapped = TaggedValue(21, events as ChannelSink)
-        val sink = (target as Relay).target as QueuedSink
-        sink.target = wrapped
-        sink.flush()
+        val sink = (target as Relay).target as QueuingEventSink
+        sink.delegate = wrapped
+        sink.maybeFlush()
     }
 
     override fun onSuccess(result: Any?) {
         when (tag) {
             4 -> Replies.succeed(null, target as ReplyCallback)
             5 -> Replies.succeed((result as Int).toLong(), target as ReplyCallback)
-            9 -> Logger.log(
+            9 -> Logger.d(
                 "Recorder",
                 String.format("Released audio source successfully: 0x%x", (target as AudioSource).hashCode())
             )
@@ -384,7 +361,7 @@ class BridgeHandler(
     }
 
     /** Derives a 256-bit AES key from [key] with a SHA-256 counter-mode KDF. */
-    @Throws(CryptoException::class)
+    @Throws(JOSEException::class)
     fun deriveKey(
         key: SecretKeySpec,
         algorithmId: ByteArray?,
@@ -393,9 +370,9 @@ class BridgeHandler(
         suppPubInfo: ByteArray?,
         suppPrivInfo: ByteArray?,
     ): SecretKeySpec {
-        val otherInfo = Bytes.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo)
+        val otherInfo = ByteUtils.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo)
         val stream = ByteArrayOutputStream()
-        val provider: Provider? = (target as ProviderHolder).provider
+        val provider: Provider? = (target as JCAContext).provider
         val digest: MessageDigest
         try {
             digest = if (provider == null) {
@@ -404,7 +381,7 @@ class BridgeHandler(
                 MessageDigest.getInstance("SHA-256", provider)
             }
         } catch (e: NoSuchAlgorithmException) {
-            throw CryptoException("Couldn't get message digest for KDF: " + e.message, e)
+            throw JOSEException("Couldn't get message digest for KDF: " + e.message, e)
         }
         var counter = 1
         while (true) {
@@ -413,7 +390,7 @@ class BridgeHandler(
             val digestBits = digest.digestLength * 8L
             val digestBitsInt = digestBits.toInt()
             if (digestBitsInt.toLong() != digestBits) {
-                throw OverflowException("Integer overflow")
+                throw IntegerOverflowException("Integer overflow")
             }
             // Runs ceil(256 / digestBits) blocks, enough for a 256-bit key. With SHA-256 that is
             // (256 + 255) / 256 = 1, so the loop hashes once and then stops.
@@ -422,7 +399,7 @@ class BridgeHandler(
             }
             // Each block hashes the counter, then the key bytes, then otherInfo. Null otherInfo
             // adds nothing.
-            digest.update(Ints.toBytes(counter))
+            digest.update(IntegerUtils.toBytes(counter))
             digest.update(key.encoded)
             if (otherInfo != null) {
                 digest.update(otherInfo)
@@ -431,7 +408,7 @@ class BridgeHandler(
                 stream.write(digest.digest())
                 counter++
             } catch (e: IOException) {
-                throw CryptoException("Couldn't write derived key: " + e.message, e)
+                throw JOSEException("Couldn't write derived key: " + e.message, e)
             }
         }
         val derived = stream.toByteArray()
@@ -439,15 +416,15 @@ class BridgeHandler(
         if (derived.size == 32) {
             return SecretKeySpec(derived, "AES")
         }
-        return SecretKeySpec(Bytes.slice(derived, 0, 32), "AES")
+        return SecretKeySpec(ByteUtils.subArray(derived, 0, 32), "AES")
     }
 
     fun currentState(): State {
-        return (target as StateCell).value as State
+        return (target as MutableStateFlow<Any?>).value as State
     }
 
     override fun setVisible(visible: Boolean) {
-        (target as OverlayOptions).visible = visible
+        (target as GroundOverlayOptions).visible = visible
     }
 
     fun notifyVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {
@@ -457,14 +434,14 @@ class BridgeHandler(
         }
     }
 
-    override fun onOverlayClick(overlay: Overlay) {
+    override fun onGroundOverlayClick(overlay: GroundOverlay) {
         val controller = target as MapController
         val host = controller.host
         // Clicks that arrive while no host is attached are dropped.
         if (host != null) {
-            val overlayController = controller.overlayRegistry.controllers.get(overlay) as OverlayController
+            val overlayController = controller.overlayRegistry.controllers.get(overlay) as GroundOverlayController
             val callbacks = host.callbacks
-            val id = overlayController.id
+            val id = overlayController.googleMapsGroundOverlayId
             callbacks.overlayEvents.send(TaggedCallback(2), id)
         }
     }
@@ -488,9 +465,9 @@ class BridgeHandler(
      * just after the tags.
      */
     @Throws(IOException::class)
-    fun readStreamInfo(input: PeekableInput, requestChunksToRead: FrameFilter, maxSearchBytes: Int): TagMetadata? {
-        val translatedStatus = this.target as ParsableBytes
-        var prefix: TagMetadata? = null
+    fun readStreamInfo(input: ExtractorInput, requestChunksToRead: Id3Decoder.FramePredicate, maxSearchBytes: Int): Metadata? {
+        val translatedStatus = this.target as ParsableByteArray
+        var prefix: Metadata? = null
         var streamOffsetBytes = 0
 
         while (true) {
@@ -511,8 +488,8 @@ class BridgeHandler(
                 try {
                     input.peekFully(translatedStatus.data, windowEnd - readLength, readLength)
                 } catch (e: EOFException) {
-                    input.resetPeek()
-                    input.advancePeek(streamOffsetBytes)
+                    input.resetPeekPosition()
+                    input.advancePeekPosition(streamOffsetBytes)
                     return prefix
                 }
                 translatedStatus.setPosition(windowOffset)
@@ -541,9 +518,9 @@ class BridgeHandler(
                         val header = ByteArray(returnCode)
                         System.arraycopy(translatedStatus.data, retriesAllowed, header, 0, 10)
                         input.peekFully(header, 10, streamType)
-                        prefix = TagDecoder(requestChunksToRead).decode(header, returnCode)
+                        prefix = Id3Decoder(requestChunksToRead).decode(header, returnCode)
                     } else {
-                        input.advancePeek(streamType)
+                        input.advancePeekPosition(streamType)
                     }
 
                     // streamOffsetBytes counts only tag bytes. On every exit the peek is reset and
@@ -556,7 +533,7 @@ class BridgeHandler(
 
                 // Reaching here with a valid frame header, or with the search limit used up, ends
                 // the scan. An invalid header slides the window one byte.
-                if (FrameHeaders.frameSize(translatedStatus.readInt()) == -1) {
+                if (MpegAudioUtil.getFrameSize(translatedStatus.readInt()) == -1) {
                     if (discardBytes == 0) {
                         // After the first miss the window can reach index 19, so the buffer needs
                         // at least 20 bytes.
@@ -567,8 +544,8 @@ class BridgeHandler(
                     }
                 }
 
-                input.resetPeek()
-                input.advancePeek(streamOffsetBytes)
+                input.resetPeekPosition()
+                input.advancePeekPosition(streamOffsetBytes)
                 return prefix
             }
         }
@@ -576,7 +553,7 @@ class BridgeHandler(
 
     /** Moves the stored state to [newState] unless the current state ranks at least as high or is settled. */
     fun updateState(newState: State) {
-        val cell = target as StateCell
+        val cell = target as MutableStateFlow<Any?>
         var current: Any?
         var next: State
         // Retries until the compare-and-set succeeds, so a concurrent change is re-judged against
@@ -612,8 +589,8 @@ class BridgeHandler(
     constructor(tag: Int) : this(tag, null) {
         when (tag) {
             6 -> {
-                // Overlay defaults: visible, opaque, anchored at the centre and not clickable.
-                val options = OverlayOptions()
+                // GroundOverlay defaults: visible, opaque, anchored at the centre and not clickable.
+                val options = GroundOverlayOptions()
                 options.visible = true
                 options.transparency = 0.0f
                 options.anchorU = 0.5f
@@ -628,14 +605,14 @@ class BridgeHandler(
                 // declare it.
                 throw RuntimeException("Couldn't create XmlPullParserFactory instance", e)
             }
-            15 -> target = StateCells.of(Initial.instance)
+            15 -> target = MutableStateFlow<Any?>(Initial.instance)
             18 -> {
                 val scheduler = TaskScheduler.shared
                 val pool = Pool(scheduler)
                 target = pool
             }
-            22 -> target = ParsableBytes(10)
-            else -> target = ProviderHolder(0)
+            22 -> target = ParsableByteArray(10)
+            else -> target = JCAContext(0)
         }
     }
 
@@ -644,7 +621,7 @@ class BridgeHandler(
         fun create(messenger: Messenger, instanceName: String): BridgeHandler {
             // Events are buffered in the queue until a listener attaches through the stream
             // handler. The returned handler (tag 17) writes to the same queue.
-            val sink = QueuedSink(8)
+            val sink = QueuingEventSink(8)
             val relay = Relay(21, sink)
             // A non-empty instance name is appended after a dot, so each instance gets its own
             // channel.
@@ -667,7 +644,7 @@ class BridgeHandler(
             }
             // The length comes before the data. For example, 3 bytes become a 7-byte result, and
             // null becomes just the 4-byte length of 0.
-            return Bytes.concat(Ints.toBytes(data.size), data)
+            return ByteUtils.concat(IntegerUtils.toBytes(data.size), data)
         }
 
         /** True for the digits 0-9, '#' and '*'. */

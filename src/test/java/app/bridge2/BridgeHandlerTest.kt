@@ -7,34 +7,39 @@ import android.os.Parcel
 import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
+import androidx.camera.core.CameraControl
+import androidx.camera.video.internal.audio.AudioSource
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.datasource.DataSourceInputStream
+import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifest
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.adapter.Payload
 import app.billing.ReplyCallback
-import buffers.ParsableBytes
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.GroundOverlay
+import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.nimbusds.jose.jca.JCAContext
 import common.ParcelPayload
 import completion.Completion
-import core.AudioSource
-import core.QueuedSink
-import encoder.ErrorReporter
-import extract.PeekableInput
-import filter.FrameFilter
-import flow.StateCell
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugins.googlemaps.GroundOverlayController
+import io.flutter.plugins.videoplayer.QueuingEventSink
 import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
 import javax.crypto.spec.SecretKeySpec
-import manifest.StreamManifest
+import kotlinx.coroutines.flow.MutableStateFlow
 import mapview.MapController
 import mapview.MapHost
-import maps.OverlayController
-import media.ParseError
 import net.Pool
 import observe.Listener
-import ops.CanceledException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,11 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
-import overlay.Overlay
-import overlay.OverlayImage
-import overlay.OverlayOptions
 import reply.TaggedCallback
-import security.ProviderHolder
 import service.ServiceClient
 import service.ServiceProxy
 import state.Active
@@ -61,7 +62,6 @@ import state.Initial
 import state.Settled
 import support.ResultHolder
 import tasks.TaskScheduler
-import upstream.SourceStream
 import wrap.TaggedValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +72,7 @@ class BridgeHandlerTest {
     @Test
     fun overlayOptions() {
         val handler = BridgeHandler(6)
-        val options = handler.target as OverlayOptions
+        val options = handler.target as GroundOverlayOptions
         assertTrue(options.visible)
         assertFalse(options.clickable)
         assertEquals(0.5f, options.anchorU)
@@ -90,7 +90,7 @@ class BridgeHandlerTest {
         handler.setZIndex(3f)
         handler.setVisible(false)
         handler.setClickable(true)
-        val image = OverlayImage()
+        val image = BitmapDescriptor()
         handler.setImage(image)
         assertEquals(listOf(1f, 0.1f, 0.9f, 3f), listOf(options.transparency, options.anchorU, options.anchorV, options.zIndex))
         assertFalse(options.visible)
@@ -105,7 +105,7 @@ class BridgeHandlerTest {
         assertThrows(IllegalStateException::class.java) { byPosition.setPositionFromBounds(bounds) }
         val byBounds = BridgeHandler(6)
         byBounds.setPositionFromBounds(bounds)
-        assertSame(bounds, (byBounds.target as OverlayOptions).bounds)
+        assertSame(bounds, (byBounds.target as GroundOverlayOptions).bounds)
         assertThrows(IllegalStateException::class.java) { byBounds.setPosition(at, 1f, 1f) }
         val fresh = BridgeHandler(6)
         assertThrows(IllegalArgumentException::class.java) { fresh.setPosition(at, -1f, 2f) }
@@ -123,26 +123,26 @@ class BridgeHandlerTest {
         assertArrayEquals(expected, derived.encoded)
         assertEquals("AES", derived.algorithm)
         // With a provider the digest comes from it; the info parts are joined in order.
-        (handler.target as ProviderHolder).provider = MessageDigest.getInstance("SHA-256").provider
+        (handler.target as JCAContext).provider = MessageDigest.getInstance("SHA-256").provider
         assertArrayEquals(expected, handler.deriveKey(SecretKeySpec(key, "AES"), "in".toByteArray(), null, "fo".toByteArray(), null, null).encoded)
     }
 
     private fun id3(body: ByteArray) = byteArrayOf(0x49, 0x44, 0x33, 4, 0, 0, 0, 0, 0, body.size.toByte()) + body
     private val title = "TIT2".toByteArray() + byteArrayOf(0, 0, 0, 10, 0, 0, 3) + "Hello 123".toByteArray()
     private val mpegFrame = byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64) + ByteArray(6)
-    private val anyFrame = FrameFilter { _, _ -> true }
+    private val anyFrame = Id3Decoder.FramePredicate { _, _ -> true }
 
     @Test
     fun readStreamInfoDecodesFirstTagAndStopsAfterTags() {
-        val input = PeekableInput(id3(title) + mpegFrame)
+        val input = ExtractorInput(id3(title) + mpegFrame)
         val tag = BridgeHandler(22).readStreamInfo(input, anyFrame, 100)
         assertEquals("Hello 123", tag!!.frames["TIT2"])
         assertEquals(30, input.peekPosition)
         // A second tag is peeked past; bytes searched before the frame header are not consumed.
-        val twoTags = PeekableInput(id3(title) + id3(ByteArray(5)) + ByteArray(12) + mpegFrame)
+        val twoTags = ExtractorInput(id3(title) + id3(ByteArray(5)) + ByteArray(12) + mpegFrame)
         assertEquals("Hello 123", BridgeHandler(22).readStreamInfo(twoTags, anyFrame, 100)!!.frames["TIT2"])
         assertEquals(45, twoTags.peekPosition)
-        val noTag = PeekableInput(ByteArray(30))
+        val noTag = ExtractorInput(ByteArray(30))
         assertNull(BridgeHandler(22).readStreamInfo(noTag, anyFrame, 4))
         assertEquals(0, noTag.peekPosition)
     }
@@ -151,7 +151,7 @@ class BridgeHandlerTest {
 
     @Test
     fun parseXmlReadsManifest() {
-        val manifest = BridgeHandler(7).parseXml(uri, SourceStream("<MPD type=\"static\"><Period/></MPD>".byteInputStream())) as StreamManifest
+        val manifest = BridgeHandler(7).parse(uri, DataSourceInputStream("<MPD type=\"static\"><Period/></MPD>".byteInputStream())) as SsManifest
         assertEquals("MPD", manifest.root)
         assertEquals("static", manifest.attributes["type"])
         assertEquals(uri.toString(), manifest.uri)
@@ -161,11 +161,11 @@ class BridgeHandlerTest {
     fun parseXmlErrors() {
         val handler = BridgeHandler(7)
         val io = IOException("network")
-        val failing = SourceStream(object : InputStream() {
+        val failing = DataSourceInputStream(object : InputStream() {
             override fun read(): Int = throw io
         })
-        assertSame(io, assertThrows(IOException::class.java) { handler.parseXml(uri, failing) })
-        val malformed = assertThrows(ParseError::class.java) { handler.parseXml(uri, SourceStream("<a b=>".byteInputStream())) }
+        assertSame(io, assertThrows(IOException::class.java) { handler.parse(uri, failing) })
+        val malformed = assertThrows(ParserException::class.java) { handler.parse(uri, DataSourceInputStream("<a b=>".byteInputStream())) }
         assertTrue(malformed.contentIsMalformed)
     }
 
@@ -173,9 +173,9 @@ class BridgeHandlerTest {
     fun profileInstallResults() {
         val receiver = ProfileInstallReceiver()
         val handler = BridgeHandler(0, receiver)
-        handler.onResult(1, null)
+        handler.onResultReceived(1, null)
         val cause = IOException("disk")
-        handler.onResult(7, cause)
+        handler.onResultReceived(7, cause)
         handler.onCompressedProfile()
         assertEquals(7, receiver.resultCode)
         val logs = ShadowLog.getLogsForTag("ProfileInstaller")
@@ -192,7 +192,7 @@ class BridgeHandlerTest {
         handler.updateState(two)
         handler.updateState(Active(1))
         assertSame(two, handler.currentState())
-        (handler.target as StateCell).value = Cleared()
+        (handler.target as MutableStateFlow<Any?>).value = Cleared()
         handler.updateState(two)
         assertSame(two, handler.currentState())
         val settled = Settled(3)
@@ -205,7 +205,7 @@ class BridgeHandlerTest {
     fun videoEventChannelQueuesUntilListen() {
         val messenger = FlutterEngine().messenger
         val name = "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents"
-        val events = BridgeHandler.create(messenger, "7").target as QueuedSink
+        val events = BridgeHandler.create(messenger, "7").target as QueuingEventSink
         events.success("buffering")
         assertTrue(messenger.sent.isEmpty())
         assertTrue(messenger.invoke("$name.7", "listen", null).done)
@@ -225,7 +225,7 @@ class BridgeHandlerTest {
         val boom = RuntimeException("boom")
         BridgeHandler(4, callback).onSuccess("ignored")
         BridgeHandler(5, callback).onSuccess(7)
-        BridgeHandler(4, callback).onFailure(CanceledException("stop"))
+        BridgeHandler(4, callback).onFailure(CameraControl.OperationCanceledException("stop"))
         BridgeHandler(5, callback).onFailure(boom)
         assertEquals(listOf(Result.success(null), Result.success(7L), Result.success(null), Result.failure<Any?>(boom)), replies)
         val source = AudioSource()
@@ -236,7 +236,7 @@ class BridgeHandlerTest {
             listOf("Released audio source successfully: 0x$hex", "An error occurred while attempting to release audio source: 0x$hex"),
             ShadowLog.getLogsForTag("Recorder").map { it.msg },
         )
-        val reporter = ErrorReporter()
+        val reporter = EncoderImpl()
         val handler = BridgeHandler(3, TaggedValue(0, reporter))
         handler.onFailure(boom)
         assertEquals(0, reporter.code)
@@ -275,7 +275,7 @@ class BridgeHandlerTest {
         view.layout(0, 0, 50, 10)
         val behavior = SwipeDismissBehavior<View>()
         behavior.swipeDirection = 1
-        assertTrue(BridgeHandler(0, behavior).slideOutView(view))
+        assertTrue(BridgeHandler(0, behavior).perform(view))
         assertEquals(-50, view.left)
         assertEquals(0f, view.alpha)
         // An enabled, active manager logs the change it is told of when verbose.
@@ -289,13 +289,13 @@ class BridgeHandlerTest {
         }
         assertTrue("visibility changed for 0:i1: true" in ShadowLog.getLogsForTag("AutofillManager").map { it.msg })
 
-        val overlay = Overlay()
+        val overlay = GroundOverlay()
         val host = MapHost()
         val map = MapController(host)
-        map.overlayRegistry.controllers[overlay] = OverlayController("g1")
-        BridgeHandler(0, map).onOverlayClick(overlay)
+        map.overlayRegistry.controllers[overlay] = GroundOverlayController("g1")
+        BridgeHandler(0, map).onGroundOverlayClick(overlay)
         map.host = null
-        BridgeHandler(0, map).onOverlayClick(overlay)
+        BridgeHandler(0, map).onGroundOverlayClick(overlay)
         val (id, callback) = host.callbacks.overlayEvents.sent.single()
         assertEquals("g1", id)
         assertEquals(2, (callback as TaggedCallback).tag)
@@ -324,7 +324,7 @@ class BridgeHandlerTest {
         assertSame(resolver, fetcher.resolver)
         assertSame(content, fetcher.uri)
         assertSame(TaskScheduler.shared, (BridgeHandler(18).target as Pool).scheduler)
-        assertEquals(10, (BridgeHandler(22).target as ParsableBytes).data.size)
-        assertNull((BridgeHandler(3).target as ProviderHolder).provider)
+        assertEquals(10, (BridgeHandler(22).target as ParsableByteArray).data.size)
+        assertNull((BridgeHandler(3).target as JCAContext).provider)
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for CameraX's Logger, handing on to Android's log.
+package androidx.camera.core
+
+import android.util.Log
+
+object Logger {
+    @JvmStatic
+    fun d(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}

@@ -1,4 +1,0 @@
-// Stand-in for a library's cancelled-operation error.
-package ops
-
-class CanceledException(message: String?) : RuntimeException(message)
