@@ -79,8 +79,6 @@ import net.Pool
 
 import observe.Listener
 
-import parcel.ParcelHelper
-
 import reply.TaggedCallback
 
 import service.ServiceClient
@@ -98,8 +96,6 @@ import support.Component
 import support.ResultHolder
 
 import tasks.TaskScheduler
-
-import views.ViewSupport
 
 import wrap.TaggedValue
 
@@ -139,7 +135,6 @@ class BridgeHandler(
         // The parcel holds the interface token, then a presence flag: 0 for a null payload, or 1
         // followed by the payload.
         parcel.writeInterfaceToken(proxy.descriptor)
-        val marker = ParcelHelper.marker
         if (payload == null) {
             parcel.writeInt(0)
         } else {
@@ -230,7 +225,6 @@ class BridgeHandler(
             var offscreenLeft = (direction == 0 && outOfBounds) || (direction == 1 && !outOfBounds)
             val coordinatorWidth = if (offscreenLeft) -view.width else view.width
 
-            val registry = ViewSupport.registry
             view.offsetLeftAndRight(coordinatorWidth)
             view.alpha = 0.0f
             return true
