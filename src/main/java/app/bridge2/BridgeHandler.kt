@@ -5,6 +5,7 @@ import android.media.MediaCodec
 import android.net.Uri
 import android.os.Build
 import android.os.Parcel
+import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
@@ -58,7 +59,6 @@ import com.nimbusds.jose.util.IntegerOverflowException
 import com.nimbusds.jose.util.IntegerUtils
 
 import common.Checks
-import common.ParcelPayload
 
 import completion.Completion
 
@@ -130,7 +130,7 @@ class BridgeHandler(
         val serviceClient = client as ServiceClient
         val taskCompletion = completion as Completion
         val proxy: BaseProxy = serviceClient.p() as ServiceProxy
-        val payload = target as ParcelPayload?
+        val payload = target as Parcelable?
         val parcel = Parcel.obtain()
         // The parcel holds the interface token, then a presence flag: 0 for a null payload, or 1
         // followed by the payload.

@@ -4,6 +4,7 @@ import android.media.MediaCodec
 import android.net.Uri
 import android.os.Binder
 import android.os.Parcel
+import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
@@ -26,7 +27,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.nimbusds.jose.jca.JCAContext
-import common.ParcelPayload
 import completion.Completion
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.googlemaps.GroundOverlayController
@@ -258,8 +258,9 @@ class BridgeHandlerTest {
                 return true
             }
         }
-        val payload = object : ParcelPayload {
+        val payload = object : Parcelable {
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(42)
+            override fun describeContents() = 0
         }
         val completion = Completion()
         completion.result = "pending"
