@@ -435,7 +435,7 @@ class BridgeHandler(
         if (host != null) {
             val overlayController = controller.overlayRegistry.controllers.get(overlay) as GroundOverlayController
             val callbacks = host.callbacks
-            val id = overlayController.googleMapsGroundOverlayId
+            val id = overlayController.id
             callbacks.overlayEvents.send(TaggedCallback(2), id)
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps Flutter plugin's GroundOverlayController: the map's id for the overlay.
+// Stand-in for the Google Maps Flutter plugin's GroundOverlayController: the overlay's id as sent to Dart.
 package io.flutter.plugins.googlemaps
 
-class GroundOverlayController(@JvmField val googleMapsGroundOverlayId: String)
+class GroundOverlayController(@JvmField val id: String)
