@@ -1,10 +1,10 @@
-// Stand-in for the camera runtime: worker thread, rotation tracking, image queue and capture failures.
+// Stand-in for the camera runtime: worker thread, rotation tracking and image queue.
 package camera
 
 import android.os.HandlerThread
 import android.view.OrientationEventListener
-import device.CameraRegistry
-import device.ImageSource
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.ImageReaderProxy
 import java.util.concurrent.Executor
 
 interface RefreshCallback {
@@ -14,7 +14,7 @@ interface RefreshCallback {
 class CameraRuntime(
     @JvmField val worker: HandlerThread,
     @JvmField val rotationTracker: Lazy<Any>,
-    @JvmField val registry: CameraRegistry,
+    @JvmField val registry: CameraRepository,
     @JvmField val executor: Executor
 )
 
@@ -24,14 +24,12 @@ class RotationTracker(@JvmField val orientationListener: OrientationEventListene
     @JvmField var lastRotation = -1
 }
 
-class CaptureFailure(@JvmField val code: Int, message: String?, cause: Throwable?) : Exception(message, cause)
-
 /** Takes the latest image of each reader it is handed. */
 class ImageQueue {
     @JvmField val lock = Any()
     @JvmField var pendingImages = 0
     @JvmField val images = ArrayList<Any>()
-    fun enqueue(reader: ImageSource) {
+    fun enqueue(reader: ImageReaderProxy) {
         reader.acquireLatestImage()?.let { images.add(it) }
     }
 }

@@ -11,21 +11,45 @@ import android.os.SystemClock
 import android.util.Log
 import android.util.Pair
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Logger
+import androidx.camera.core.imagecapture.CaptureNode
+import androidx.camera.core.imagecapture.ProcessingRequest
+import androidx.camera.core.imagecapture.TakePictureManager
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.extractor.text.CueEncoder
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleExtractor
 import bridge.BridgeResult
 import bridge.BridgeRunnable
 import callback.CallbackAdapter
 import camera.CameraRuntime
-import camera.CaptureFailure
 import camera.ImageQueue
 import camera.RefreshCallback
 import camera.RotationTracker
-import capture.CaptureNode
 import channel.CallHandler
 import channel.CallResult
 import channel.ChannelCall
 import collect.ItemSink
+import com.baseflow.geolocator.location.FusedLocationClient
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.datatransport.cct.internal.LogResponse
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext
 import com.hugei.social.MainActivity
 import common.AudioSettings
 import common.MediaInfo
@@ -35,22 +59,11 @@ import common.PlayerBase
 import common.PlayerListener
 import common.PlayerUpdate
 import common.TimelineWindow
-import concurrent.FutureFactory
-import cues.CueInput
-import cues.CueQueue
-import cues.EncodedCues
 import deferred.DeferredRunnable
-import device.CameraHandle
-import device.ImageAvailableListener
-import device.ImageSource
 import download.FileCallback
 import download.FileDownloadTask
-import encoding.CueEncoder
 import errors.ErrorCodes
 import executors.ExecutorProvider
-import futureadapter.FutureCompleter
-import futureadapter.FutureResolver
-import futureutil.ImmediateFutures
 import geolocation.PositionCallback
 import holder.ValueHolder
 import imecontent.InputContent
@@ -73,13 +86,7 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import json.EncoderConfig
-import json.JsonEncoderContext
 import loading.LoadInfo
-import locating.LocationRequester
-import logging.CameraLog
-import logmodel.BatchedRequest
-import logmodel.LogResponse
 import media.ItemConsumer
 import media.ListenerEvent
 import media.TimeUtil
@@ -91,25 +98,15 @@ import model.Tensor
 import org.json.JSONObject
 import playback.PlaybackController
 import playback.UpdateListener
-import player.DecoderStats
 import player.PlayerEventSource
 import player.PlayerImpl
 import player.PlayerInternals
 import player.PlaylistTimeline
-import processing.ProcessingError
-import processing.ProcessingRequest
 import reels.PrepareTask
-import serialization.EncodingFailure
-import settings.SettingsResponse
-import shield.CrashShield
 import signal.Completion
 import tasks.CompleteListener
 import tasks.FailureListener
 import tasks.SuccessListener
-import text.CueGroupData
-import transport.TransportBackend
-import transport.TransportResponse
-import transportlog.TransportLogging
 import viewcompat.ContentBuilder
 import viewcompat.LegacyContentBuilder
 import viewcompat.ViewContent
@@ -122,7 +119,7 @@ import wrap.Wrapper
 class DispatchAdapter(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : RefreshCallback, CallHandler, FutureResolver, ImageAvailableListener, ItemConsumer, FileCallback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
+) : RefreshCallback, CallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, ItemConsumer, FileCallback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
 
     /**
      * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
@@ -143,24 +140,24 @@ class DispatchAdapter(
     override fun accept(o: Any?) {
         when (kind) {
             5 -> {
-                val queue = target as CueQueue
-                val input = o as CueInput
-                val timeUs = input.timeUs
+                val queue = target as SubtitleExtractor
+                val input = o as CuesWithTiming
+                val timeUs = input.startTimeUs
                 val cues = input.cues
                 val bytes = CueEncoder.encode(input.durationUs, cues)
-                val encoded = EncodedCues(timeUs, bytes)
+                val encoded = SubtitleExtractor.Sample(timeUs, bytes)
                 // Every encoded batch is queued; it is delivered at once only when no cutoff is
                 // set or the batch ends at or after the cutoff.
-                queue.pending.add(encoded)
-                val cutoffTimeUs = queue.cutoffTimeUs
+                queue.samples.add(encoded)
+                val cutoffTimeUs = queue.seekTimeUs
                 // -9223372036854775807 marks an unset time
                 if (cutoffTimeUs == -9223372036854775807L || input.endTimeUs >= cutoffTimeUs) {
-                    queue.deliver(encoded)
+                    queue.writeToOutput(encoded)
                 }
             }
 
             else -> {
-                (target as ItemSink).add(o as CueInput)
+                (target as ItemSink).add(o as CuesWithTiming)
             }
         }
     }
@@ -171,7 +168,7 @@ class DispatchAdapter(
         c.onError(2)
     }
 
-    override fun onImageAvailable(imageReader: ImageSource) {
+    override fun onImageAvailable(imageReader: ImageReaderProxy) {
         when (kind) {
             4 -> {
                 val queue = target as ImageQueue
@@ -193,23 +190,23 @@ class DispatchAdapter(
                     // the current request; with no current request the failure is dropped.
                     val image = imageReader.acquireLatestImage()
                     val request = node.currentRequest as ProcessingRequest?
-                    CameraLog.debug(
+                    Logger.d(
                         "CaptureNode",
                         "OnImageAvailableListener: mCurrentRequest ID = ${request?.requestId}, " + "image.isNull = ${image == null}"
                     )
 
                     if (image != null) {
-                        node.onImageReady(image)
+                        node.onImageProxyAvailable(image)
                     } else {
                         (node.currentRequest as ProcessingRequest?)?.also {
-                            val error = CaptureFailure(2, "Failed to acquire latest image", null)
-                            node.onProcessingError(ProcessingError(it.requestId, error))
+                            val error = ImageCaptureException(2, "Failed to acquire latest image", null)
+                            node.sendCaptureError(TakePictureManager.CaptureError(it.requestId, error))
                         }
                     }
                 } catch (e: IllegalStateException) {
                     (node.currentRequest as ProcessingRequest?)?.also {
-                        val error = CaptureFailure(2, "Failed to acquire latest image", e)
-                        node.onProcessingError(ProcessingError(it.requestId, error))
+                        val error = ImageCaptureException(2, "Failed to acquire latest image", e)
+                        node.sendCaptureError(TakePictureManager.CaptureError(it.requestId, error))
                     }
                 }
             }
@@ -269,17 +266,17 @@ class DispatchAdapter(
         when (kind) {
             19 -> (unit as PlayerListener).onMetadata(target as MediaInfo)
             20 -> (unit as PlayerListener).onAudioAttributes(target as AudioSettings)
-            21 -> (unit as PlayerListener).onCueGroup(target as CueGroupData)
+            21 -> (unit as PlayerListener).onCueGroup(target as CueGroup)
             22 -> (unit as PlayerListener).onMetadata((target as PlayerEventSource).player.mediaInfo)
             23 -> (unit as PlayerListener).onPlaybackParameters(target as PlaybackSpeed)
             24 -> (unit as PlayerListener).onCueList(target as List<Nothing>)
             27 -> (unit as PlaybackStats).failure = target as PlaybackFailure
             28 -> {
-                val counters = target as DecoderStats
+                val counters = target as DecoderCounters
                 val stats = unit as PlaybackStats
                 // The counts are added to the running totals rather than replacing them.
-                stats.droppedCount += counters.droppedBuffers
-                stats.renderedCount += counters.renderedBuffers
+                stats.droppedCount += counters.droppedBufferCount
+                stats.renderedCount += counters.renderedOutputBufferCount
             }
 
             else -> {
@@ -293,11 +290,11 @@ class DispatchAdapter(
     override fun onSuccess(result: Any?) {
         when (kind) {
             13 -> {
-                val requester = target as LocationRequester
+                val requester = target as FusedLocationClient
                 // The settings response is not used; any success restarts the requester with its
                 // stored options.
-                val response = result as SettingsResponse?
-                requester.start(requester.options)
+                val response = result as LocationSettingsResponse?
+                requester.requestPositionUpdates(requester.locationOptions)
             }
 
             else -> {
@@ -314,7 +311,7 @@ class DispatchAdapter(
      * Each branch returns a descriptive label. Kind 3 stops the worker, resets rotation tracking,
      * releases the cameras, and then runs the shutdown step once they are released.
      */
-    override fun onShutdown(reason: FutureCompleter): Any? {
+    override fun attachCompleter(reason: CallbackToFutureAdapter.Completer): Any? {
         when (kind) {
             3 -> {
                 val runtime = target as CameraRuntime
@@ -340,14 +337,14 @@ class DispatchAdapter(
                         running.deinitFuture?.also {
                             return@synchronized it
                         }
-                        return@synchronized ImmediateFutures.DONE
+                        return@synchronized Futures.immediateFuture<Any?>(null)
                     }
 
                     var shutdownFuture = running.deinitFuture
                     // The deinit future is created once and shared by repeated shutdowns; its kind
                     // 16 resolver stores the completer in the registry.
                     if (shutdownFuture == null) {
-                        shutdownFuture = FutureFactory.create(DispatchAdapter(16, running))
+                        shutdownFuture = CallbackToFutureAdapter.getFuture(DispatchAdapter(16, running))
                         running.deinitFuture = shutdownFuture
                     }
 
@@ -355,8 +352,8 @@ class DispatchAdapter(
                     // completion runs directly on the completing thread.
                     running.releasing.addAll(running.cameras.values)
                     for (camera in running.cameras.values) {
-                        (camera as CameraHandle).release()
-                            .addListener(BridgeRunnable(11, running, camera), ExecutorProvider.direct())
+                        (camera as CameraInternal).release()
+                            .addListener(BridgeRunnable(11, running, camera), MoreExecutors.directExecutor())
                     }
 
                     running.cameras.clear()
@@ -370,7 +367,7 @@ class DispatchAdapter(
             }
 
             16 -> {
-                val registry = target as device.CameraRegistry
+                val registry = target as CameraRepository
 
                 synchronized(registry.lock) {
                     registry.completer = reason
@@ -392,13 +389,13 @@ class DispatchAdapter(
         val holder = target as ValueHolder
 
         if (task.f()) {
-            val result = task.d() as SettingsResponse?
+            val result = task.d() as LocationSettingsResponse?
             if (result != null) {
-                val capabilities = result.response.states
+                val capabilities = result.response.locationSettingsStates
                 // Missing states count as unusable; either GPS or network being usable reports
                 // true.
-                val supportsLocationPermissions = capabilities?.gpsUsable ?: false
-                val supportsLocationServices = capabilities?.networkUsable ?: false
+                val supportsLocationPermissions = capabilities?.isGpsUsable ?: false
+                val supportsLocationServices = capabilities?.isNetworkLocationUsable ?: false
                 val usePreciseLocation = supportsLocationPermissions || supportsLocationServices
 
                 (holder.value as BridgeResult).success(usePreciseLocation)
@@ -616,7 +613,7 @@ class DispatchAdapter(
         val rules: ArrayList<RuleSpec> = (target as ArrayList<RuleSpec>)
 
         // File layout: little-endian header length, a JSON header of tensor shapes, then float data
-        val shaderCache: HashMap<String, Tensor>? = if (CrashShield.isObjectCrashing(ModelFiles::class.java)) null else try {
+        val shaderCache: HashMap<String, Tensor>? = if (CrashShieldHandler.isObjectCrashing(ModelFiles::class.java)) null else try {
             run read@{
                 val stream: InputStream = FileInputStream(cacheFile)
                 // available() is taken as the file length, and the whole file is read into memory
@@ -681,18 +678,18 @@ class DispatchAdapter(
         } catch (e: Exception) {
             null
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(th, ModelFiles::class.java)
+            CrashShieldHandler.handleThrowable(th, ModelFiles::class.java)
             null
         }
 
         val shaders =
             if (shaderCache != null) {
                 val aliased: HashMap<String, Tensor>? = run {
-                    val aliases: Map<*, *>? = if (!CrashShield.isObjectCrashing(Model::class.java)) {
+                    val aliases: Map<*, *>? = if (!CrashShieldHandler.isObjectCrashing(Model::class.java)) {
                         try {
                             Model.aliases
                         } catch (th: Throwable) {
-                            CrashShield.handleThrowable(th, Model::class.java)
+                            CrashShieldHandler.handleThrowable(th, Model::class.java)
                             null
                         }
                     } else {
@@ -770,11 +767,11 @@ class DispatchAdapter(
     }
 
     @Throws(IOException::class)
-    fun sendRequest(request: RequestHolder): TransportResponse {
-        val backend = target as TransportBackend
+    fun sendRequest(request: RequestHolder): CctTransportBackend.HttpResponse {
+        val backend = target as CctTransportBackend
         val url = request.url as URL
 
-        val logTag = TransportLogging.tag("CctTransportBackend")
+        val logTag = Logging.getTag("CctTransportBackend")
         if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", url))
         }
@@ -801,16 +798,16 @@ class DispatchAdapter(
             // is written and the body is complete when the response is requested.
             connection.outputStream.use { output ->
                 GZIPOutputStream(output).use { gzip ->
-                    val encoder = backend.encoder
-                    val request1 = request.payload as BatchedRequest
+                    val encoder = backend.dataEncoder
+                    val request1 = request.payload as BatchedLogRequest
                     val writer = BufferedWriter(OutputStreamWriter(gzip))
-                    val config = encoder.config as EncoderConfig
-                    val context = JsonEncoderContext(
+                    val config = encoder.config as JsonDataEncoderBuilder
+                    val context = JsonValueObjectEncoderContext(
                         writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder,
                         config.ignoreNullValues
                     )
                     context.add(request1)
-                    context.finish()
+                    context.close()
                     // The BufferedWriter itself is never closed, so this flush is what pushes
                     // buffered JSON into the gzip stream before it is closed and finished.
                     context.jsonWriter.flush()
@@ -820,31 +817,31 @@ class DispatchAdapter(
             return sendFailure(500, "Couldn't open connection, returning with 500", e)
         } catch (e: UnknownHostException) {
             return sendFailure(500, "Couldn't open connection, returning with 500", e)
-        } catch (e: EncodingFailure) {
-            TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+        } catch (e: EncodingException) {
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
 
             // Encoding failures and other I/O errors map to 400; every failure reports a wait of
             // 0.
-            return TransportResponse(400, null, 0L)
+            return CctTransportBackend.HttpResponse(400, null, 0L)
         } catch (e: IOException) {
-            TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
 
-            return TransportResponse(400, null, 0L)
+            return CctTransportBackend.HttpResponse(400, null, 0L)
         }
 
         val responseCode = connection.responseCode
-        val statusTag = TransportLogging.tag("CctTransportBackend")
+        val statusTag = Logging.getTag("CctTransportBackend")
         if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
 
-        TransportLogging.debug(
+        Logging.d(
             "CctTransportBackend",
             "Content-Type: %s",
             connection.getHeaderField("Content-Type")
         )
 
-        TransportLogging.debug(
+        Logging.d(
             "CctTransportBackend",
             "Content-Encoding: %s",
             connection.getHeaderField("Content-Encoding")
@@ -852,12 +849,12 @@ class DispatchAdapter(
 
         if (responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == 307) {
             val redirectUrl = URL(connection.getHeaderField("Location"))
-            return TransportResponse(responseCode, redirectUrl, 0L)
+            return CctTransportBackend.HttpResponse(responseCode, redirectUrl, 0L)
         }
 
         // Non-200 responses return only their code; the body is not read.
         if (responseCode != HttpURLConnection.HTTP_OK) {
-            return TransportResponse(responseCode, null, 0L)
+            return CctTransportBackend.HttpResponse(responseCode, null, 0L)
         }
 
         connection.inputStream.use { inputStream ->
@@ -867,14 +864,14 @@ class DispatchAdapter(
                 inputStream
             }
             responseStream.use { stream ->
-                val nextRequestWaitMillis = LogResponse.parse(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
-                return TransportResponse(responseCode, null, nextRequestWaitMillis)
+                val nextRequestWaitMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
+                return CctTransportBackend.HttpResponse(responseCode, null, nextRequestWaitMillis)
             }
         }
     }
 
-    private fun sendFailure(responseCode: Int, message: String?, e: Exception): TransportResponse {
-        TransportLogging.error("CctTransportBackend", message, e)
-        return TransportResponse(responseCode, null, 0L)
+    private fun sendFailure(responseCode: Int, message: String?, e: Exception): CctTransportBackend.HttpResponse {
+        Logging.e("CctTransportBackend", message, e)
+        return CctTransportBackend.HttpResponse(responseCode, null, 0L)
     }
 }

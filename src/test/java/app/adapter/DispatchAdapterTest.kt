@@ -10,25 +10,38 @@ import android.view.ContentInfo
 import android.view.OrientationEventListener
 import android.view.inputmethod.InputContentInfo
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.imagecapture.CaptureNode
+import androidx.camera.core.imagecapture.ProcessingRequest
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleExtractor
 import camera.CameraRuntime
 import camera.ImageQueue
 import camera.RotationTracker
-import capture.CaptureNode
 import channel.Reply
 import collect.ItemSink
+import com.baseflow.geolocator.location.FusedLocationClient
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.tasks.Task
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.firebase.encoders.DataEncoder
+import com.google.firebase.encoders.ObjectEncoder
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.sun.net.httpserver.HttpServer
 import common.AudioSettings
 import common.PlaybackFailure
 import common.PlaybackSpeed
 import common.PlayerListener
 import common.PlayerUpdate
-import concurrent.FutureFactory
-import cues.CueInput
-import cues.CueQueue
-import device.CameraHandle
-import device.CameraRegistry
-import device.ImageSource
 import geolocation.PositionCallback
 import holder.ValueHolder
 import imecontent.InputContent
@@ -43,11 +56,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import json.EncoderConfig
-import json.ObjectEncoder
 import loading.LoadInfo
-import locating.LocationRequester
-import logmodel.BatchedRequest
 import model.Model
 import model.ModelFiles
 import model.RuleSpec
@@ -62,16 +71,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import playback.PlaybackController
-import player.DecoderStats
 import player.PlayerEventSource
 import player.PlayerImpl
-import processing.ProcessingRequest
-import settings.LocationStates
-import settings.SettingsResponse
-import settings.SettingsResult
 import signal.Completion
-import transport.RequestEncoder
-import transport.TransportBackend
 import wrap.Wrapper
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,20 +82,20 @@ class DispatchAdapterTest {
 
     @Test
     fun acceptQueuesEncodedCuesAndDeliversFromCutoff() {
-        val unset = CueQueue(-9223372036854775807L)
-        DispatchAdapter(5, unset).accept(CueInput(listOf("hi"), 0L, 10L))
-        assertEquals(1, unset.pending.size)
-        assertSame(unset.pending[0], unset.delivered[0])
-        val cut = CueQueue(100L)
+        val unset = SubtitleExtractor(-9223372036854775807L)
+        DispatchAdapter(5, unset).accept(CuesWithTiming(listOf("hi"), 0L, 10L))
+        assertEquals(1, unset.samples.size)
+        assertSame(unset.samples[0], unset.delivered[0])
+        val cut = SubtitleExtractor(100L)
         val early = DispatchAdapter(5, cut)
-        early.accept(CueInput(listOf("a"), 50L, 40L))
-        assertEquals(1, cut.pending.size)
+        early.accept(CuesWithTiming(listOf("a"), 50L, 40L))
+        assertEquals(1, cut.samples.size)
         assertTrue(cut.delivered.isEmpty())
-        early.accept(CueInput(listOf("b"), 60L, 40L))
-        assertEquals(2, cut.pending.size)
+        early.accept(CuesWithTiming(listOf("b"), 60L, 40L))
+        assertEquals(2, cut.samples.size)
         assertEquals(60L, cut.delivered.single().timeUs)
         val sink = ItemSink()
-        val input = CueInput(emptyList<Any>(), 1L, 1L)
+        val input = CuesWithTiming(emptyList<Any>(), 1L, 1L)
         DispatchAdapter(0, sink).accept(input)
         assertSame(input, sink.items.single())
     }
@@ -101,7 +103,7 @@ class DispatchAdapterTest {
     @Test
     fun onImageAvailableCountsOrHandsImageToCaptureNode() {
         val queue = ImageQueue()
-        val reader = ImageSource(2).apply { images.add("img") }
+        val reader = ImageReaderProxy(2).apply { images.add("img") }
         DispatchAdapter(4, queue).onImageAvailable(reader)
         assertEquals(1, queue.pendingImages)
         assertEquals(listOf<Any>("img"), queue.images)
@@ -109,15 +111,15 @@ class DispatchAdapterTest {
         val node = CaptureNode()
         node.currentRequest = ProcessingRequest(7)
         val adapter = DispatchAdapter(1, node)
-        val source = ImageSource(1).apply { images.add("frame") }
+        val source = ImageReaderProxy(1).apply { images.add("frame") }
         adapter.onImageAvailable(source)
         assertEquals(listOf<Any>("frame"), node.images)
         adapter.onImageAvailable(source) // null image
         source.images.add("again")
         adapter.onImageAvailable(source) // maxImages reached: IllegalStateException
         assertEquals(listOf(7, 7), node.errors.map { it.requestId })
-        assertEquals(2, (node.errors[0].error as camera.CaptureFailure).code)
-        assertTrue(node.errors[1].error.cause is IllegalStateException)
+        assertEquals(2, (node.errors[0].imageCaptureException as ImageCaptureException).imageCaptureError)
+        assertTrue(node.errors[1].imageCaptureException.cause is IllegalStateException)
         node.currentRequest = null
         adapter.onImageAvailable(source)
         assertEquals(2, node.errors.size)
@@ -161,8 +163,8 @@ class DispatchAdapterTest {
         val stats = PlaybackStats()
         val failure = PlaybackFailure()
         DispatchAdapter(27, failure).invoke(stats)
-        DispatchAdapter(28, DecoderStats(2, 5)).invoke(stats)
-        DispatchAdapter(28, DecoderStats(1, 3)).invoke(stats)
+        DispatchAdapter(28, DecoderCounters(2, 5)).invoke(stats)
+        DispatchAdapter(28, DecoderCounters(1, 3)).invoke(stats)
         assertSame(failure, stats.failure)
         assertEquals(3, stats.droppedCount)
         assertEquals(8, stats.renderedCount)
@@ -172,7 +174,7 @@ class DispatchAdapterTest {
 
     @Test
     fun locationCallbacks() {
-        val requester = LocationRequester("opts")
+        val requester = FusedLocationClient("opts")
         DispatchAdapter(13, requester).onSuccess(null)
         assertEquals(listOf<Any?>("opts"), requester.started)
         val callback = PositionCallback()
@@ -183,10 +185,10 @@ class DispatchAdapterTest {
         assertEquals(2, callback.errorCode)
 
         fun complete(task: Task<*>) = Reply().also { DispatchAdapter(0, ValueHolder(it)).onComplete(task) }
-        fun states(gps: Boolean, net: Boolean) = SettingsResponse(SettingsResult(LocationStates(gps, net)))
+        fun states(gps: Boolean, net: Boolean) = LocationSettingsResponse(LocationSettingsResult(LocationSettingsStates(gps, net)))
         assertEquals(true, complete(Task(true, states(false, true))).value)
         assertEquals(false, complete(Task(true, states(false, false))).value)
-        assertEquals(false, complete(Task(true, SettingsResponse(SettingsResult(null)))).value)
+        assertEquals(false, complete(Task(true, LocationSettingsResponse(LocationSettingsResult(null)))).value)
         assertEquals("locationServicesFailed", complete(Task(true, null)).errorCode)
         assertEquals("locationServicesFailed", complete(Task<Any>(false, null)).errorCode)
     }
@@ -198,11 +200,11 @@ class DispatchAdapterTest {
             override fun onOrientationChanged(orientation: Int) {}
         }).apply { rotations["a"] = 90; lastRotation = 90 }
         val lazyTracker = lazy<Any> { tracker }.apply { value }
-        val registry = CameraRegistry()
-        val cams = listOf(CameraHandle(), CameraHandle())
+        val registry = CameraRepository()
+        val cams = listOf(CameraInternal(), CameraInternal())
         cams.forEachIndexed { i, c -> registry.cameras["$i"] = c }
-        val runtime = CameraRuntime(worker, lazyTracker, registry, executors.ExecutorProvider.direct())
-        val future = FutureFactory.create(DispatchAdapter(3, runtime))
+        val runtime = CameraRuntime(worker, lazyTracker, registry, MoreExecutors.directExecutor())
+        val future = CallbackToFutureAdapter.getFuture(DispatchAdapter(3, runtime))
         assertNull(future.get(1, TimeUnit.SECONDS))
         worker.join(2000)
         assertFalse(worker.isAlive)
@@ -213,7 +215,7 @@ class DispatchAdapterTest {
 
         val holder = RequestHolder(null, null, "payload")
         var label: Any? = null
-        val fetch = FutureFactory.create { c -> DispatchAdapter(0, holder).onShutdown(c).also { label = it } }
+        val fetch = CallbackToFutureAdapter.getFuture { c -> DispatchAdapter(0, holder).attachCompleter(c).also { label = it } }
         assertEquals("payload", fetch.get(5, TimeUnit.SECONDS))
         assertTrue((label as String).startsWith("RequestHolder{url=null} [fetch@"))
     }
@@ -284,10 +286,10 @@ class DispatchAdapterTest {
             ex.close()
         }
         server.start()
-        val encoders = mapOf<Class<*>, ObjectEncoder>(BatchedRequest::class.java to ObjectEncoder { o, c -> c.add("logRequest", (o as BatchedRequest).logRequests) })
-        val adapter = DispatchAdapter(0, TransportBackend(RequestEncoder(EncoderConfig(encoders, emptyMap())), 5000))
+        val encoders = mapOf<Class<*>, ObjectEncoder>(BatchedLogRequest::class.java to ObjectEncoder { o, c -> c.add("logRequest", (o as BatchedLogRequest).logRequests) })
+        val adapter = DispatchAdapter(0, CctTransportBackend(DataEncoder(JsonDataEncoderBuilder(encoders, emptyMap())), 5000))
         val base = "http://127.0.0.1:${server.address.port}"
-        fun send(path: String, payload: Any? = BatchedRequest(listOf(mapOf("a" to 1)))) =
+        fun send(path: String, payload: Any? = BatchedLogRequest(listOf(mapOf("a" to 1)))) =
             adapter.sendRequest(RequestHolder(URL(base + path), "key", payload))
         try {
             val ok = send("/ok")
@@ -300,12 +302,12 @@ class DispatchAdapterTest {
             val failed = send("/fail")
             assertEquals(503, failed.code)
             assertEquals(0L, failed.nextRequestWaitMillis)
-            assertEquals(400, send("/ok", BatchedRequest(listOf(Any()))).code)
+            assertEquals(400, send("/ok", BatchedLogRequest(listOf(Any()))).code)
         } finally {
             server.stop(0)
         }
         val port = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        assertEquals(500, adapter.sendRequest(RequestHolder(URL("http://127.0.0.1:$port/"), null, BatchedRequest(emptyList()))).code)
+        assertEquals(500, adapter.sendRequest(RequestHolder(URL("http://127.0.0.1:$port/"), null, BatchedLogRequest(emptyList()))).code)
     }
 
     @Test

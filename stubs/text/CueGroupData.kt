@@ -1,4 +1,0 @@
-// Stand-in for the player's cue group.
-package text
-
-class CueGroupData
