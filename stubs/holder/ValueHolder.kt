@@ -5,9 +5,9 @@ import android.content.ClipData
 import android.net.Uri
 import android.os.Bundle
 import android.view.ContentInfo
-import viewcompat.ContentBuilder
+import androidx.core.view.ContentInfoCompat
 
-class ValueHolder(@JvmField var value: Any?) : ContentBuilder {
+class ValueHolder(@JvmField var value: Any?) : ContentInfoCompat.BuilderCompat {
     constructor(clip: ClipData, source: Int) : this(ContentInfo.Builder(clip, source))
 
     override fun setLinkUri(uri: Uri?) { (value as ContentInfo.Builder).setLinkUri(uri) }

@@ -20,6 +20,9 @@ import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.extractor.text.CueEncoder
@@ -37,6 +40,11 @@ import channel.CallResult
 import channel.ChannelCall
 import collect.ItemSink
 import com.baseflow.geolocator.location.FusedLocationClient
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.MTensor
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.datatransport.cct.CctTransportBackend
 import com.google.android.datatransport.cct.internal.BatchedLogRequest
@@ -60,14 +68,10 @@ import common.PlayerListener
 import common.PlayerUpdate
 import common.TimelineWindow
 import deferred.DeferredRunnable
-import download.FileCallback
-import download.FileDownloadTask
 import errors.ErrorCodes
 import executors.ExecutorProvider
 import geolocation.PositionCallback
 import holder.ValueHolder
-import imecontent.InputContent
-import inputcontent.InputContentImpl
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.DataInputStream
@@ -91,10 +95,6 @@ import media.ItemConsumer
 import media.ListenerEvent
 import media.TimeUtil
 import mediasource.LoadRequest
-import model.Model
-import model.ModelFiles
-import model.RuleSpec
-import model.Tensor
 import org.json.JSONObject
 import playback.PlaybackController
 import playback.UpdateListener
@@ -107,9 +107,6 @@ import signal.Completion
 import tasks.CompleteListener
 import tasks.FailureListener
 import tasks.SuccessListener
-import viewcompat.ContentBuilder
-import viewcompat.LegacyContentBuilder
-import viewcompat.ViewContent
 import wrap.Wrapper
 
 /**
@@ -119,7 +116,7 @@ import wrap.Wrapper
 class DispatchAdapter(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : RefreshCallback, CallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, ItemConsumer, FileCallback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
+) : RefreshCallback, CallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, ItemConsumer, com.facebook.appevents.internal.FileDownloadTask.Callback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
 
     /**
      * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
@@ -213,7 +210,7 @@ class DispatchAdapter(
         }
     }
 
-    fun commitContentInput(contentInfo: InputContent, flags: Int, opts: Bundle?): Boolean {
+    fun commitContentInput(contentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as AppCompatEditText
         var extras = opts
         val sdk = Build.VERSION.SDK_INT
@@ -221,7 +218,7 @@ class DispatchAdapter(
         // Flag 1 asks for a read permission grant on the content URI
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (contentInfo.impl as InputContentImpl).requestPermission()
+                (contentInfo.impl as InputContentInfoCompat.InputContentInfoCompatApi25Impl).requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -230,7 +227,7 @@ class DispatchAdapter(
                 )
                 return false
             }
-            val parcelable = (contentInfo.impl as InputContentImpl).contentInfo() as Parcelable
+            val parcelable = (contentInfo.impl as InputContentInfoCompat.InputContentInfoCompatApi25Impl).inputContentInfo as Parcelable
             // The caller's bundle is copied rather than modified.
             extras = if (extras == null) {
                 Bundle()
@@ -240,22 +237,22 @@ class DispatchAdapter(
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
 
-        val impl = contentInfo.impl as InputContentImpl
-        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri()))
+        val impl = contentInfo.impl as InputContentInfoCompat.InputContentInfoCompatApi25Impl
+        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
         // SDK 31 and later build through ValueHolder; older versions set the same clip and source
         // 2 on the legacy builder.
-        val builder: ContentBuilder = if (sdk >= 31) {
+        val builder: ContentInfoCompat.BuilderCompat = if (sdk >= 31) {
             ValueHolder(clip, 2)
         } else {
-            val legacy = LegacyContentBuilder()
+            val legacy = ContentInfoCompat.BuilderCompatImpl()
             legacy.clip = clip
             legacy.source = 2
             legacy
         }
-        builder.setLinkUri(impl.linkUri())
+        builder.setLinkUri(impl.linkUri)
         builder.setExtras(extras)
         // True only when performReceiveContent returns null.
-        return ViewContent.performReceiveContent(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     /**
@@ -609,11 +606,11 @@ class DispatchAdapter(
         (result as BridgeResult).notImplemented()
     }
 
-    override fun loadCacheFile(cacheFile: File) {
-        val rules: ArrayList<RuleSpec> = (target as ArrayList<RuleSpec>)
+    override fun onComplete(cacheFile: File) {
+        val rules: ArrayList<ModelManager.TaskHandler> = (target as ArrayList<ModelManager.TaskHandler>)
 
         // File layout: little-endian header length, a JSON header of tensor shapes, then float data
-        val shaderCache: HashMap<String, Tensor>? = if (CrashShieldHandler.isObjectCrashing(ModelFiles::class.java)) null else try {
+        val shaderCache: HashMap<String, MTensor>? = if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) null else try {
             run read@{
                 val stream: InputStream = FileInputStream(cacheFile)
                 // available() is taken as the file length, and the whole file is read into memory
@@ -645,7 +642,7 @@ class DispatchAdapter(
                 if (count > 1) {
                     Arrays.sort(keys)
                 }
-                val tensors = HashMap<String, Tensor>()
+                val tensors = HashMap<String, MTensor>()
                 for (key in keys) {
                     if (key != null) {
                         val dims = json.getJSONArray(key)
@@ -667,7 +664,7 @@ class DispatchAdapter(
                         }
                         val buffer = ByteBuffer.wrap(bytes, offset, byteCount)
                         buffer.order(ByteOrder.LITTLE_ENDIAN)
-                        val tensor = Tensor(shape)
+                        val tensor = MTensor(shape)
                         buffer.asFloatBuffer().get(tensor.data, 0, size)
                         tensors[key] = tensor
                         offset = end
@@ -678,16 +675,16 @@ class DispatchAdapter(
         } catch (e: Exception) {
             null
         } catch (th: Throwable) {
-            CrashShieldHandler.handleThrowable(th, ModelFiles::class.java)
+            CrashShieldHandler.handleThrowable(th, Utils::class.java)
             null
         }
 
         val shaders =
             if (shaderCache != null) {
-                val aliased: HashMap<String, Tensor>? = run {
+                val aliased: HashMap<String, MTensor>? = run {
                     val aliases: Map<*, *>? = if (!CrashShieldHandler.isObjectCrashing(Model::class.java)) {
                         try {
-                            Model.aliases
+                            Model.mapping
                         } catch (th: Throwable) {
                             CrashShieldHandler.handleThrowable(th, Model::class.java)
                             null
@@ -695,7 +692,7 @@ class DispatchAdapter(
                     } else {
                         null
                     }
-                    val remapped: HashMap<String, Tensor> = HashMap()
+                    val remapped: HashMap<String, MTensor> = HashMap()
                     var absentKeyFound = false
                     for ((key2Enc, value) in shaderCache) {
                         var key = key2Enc
@@ -739,14 +736,14 @@ class DispatchAdapter(
             val targets = rules
             for (rule in targets) {
                 // For example, a rule named "a" at version 2 is stored as "a_2_rule" in
-                // ModelFiles.directory().
-                val rulePrefix = "${rule.name}_"
+                // Utils.getMlDir().
+                val rulePrefix = "${rule.useCase}_"
 
-                val filePrefix = rulePrefix + "${rule.version}_rule"
+                val filePrefix = rulePrefix + "${rule.versionId}_rule"
 
-                val file = rule.url
+                val file = rule.ruleUri
                 val conf = CallbackAdapter(8, rule, shaders)
-                val ruleFile = File(ModelFiles.directory(), filePrefix)
+                val ruleFile = File(Utils.getMlDir(), filePrefix)
 
                 if (file != null) {
                     // If rule file already exists, the rule has already been fetched and does not
@@ -761,7 +758,7 @@ class DispatchAdapter(
                 }
 
                 // This is reached when the rule has no URL or its file is already on disk.
-                conf.loadCacheFile(ruleFile)
+                conf.onComplete(ruleFile)
             }
         }
     }

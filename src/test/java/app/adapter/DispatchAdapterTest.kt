@@ -17,6 +17,7 @@ import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleExtractor
@@ -26,6 +27,9 @@ import camera.RotationTracker
 import channel.Reply
 import collect.ItemSink
 import com.baseflow.geolocator.location.FusedLocationClient
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils
 import com.google.android.datatransport.cct.CctTransportBackend
 import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import com.google.android.gms.location.LocationSettingsResponse
@@ -44,8 +48,6 @@ import common.PlayerListener
 import common.PlayerUpdate
 import geolocation.PositionCallback
 import holder.ValueHolder
-import imecontent.InputContent
-import inputcontent.InputContentImpl
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
@@ -57,9 +59,6 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import loading.LoadInfo
-import model.Model
-import model.ModelFiles
-import model.RuleSpec
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,7 +131,7 @@ class DispatchAdapterTest {
         val info = InputContentInfo(uri, ClipDescription("img", arrayOf("image/png")), link)
         val view = AppCompatEditText()
         val opts = Bundle().apply { putString("k", "v") }
-        assertTrue(DispatchAdapter(0, view).commitContentInput(InputContent(InputContentImpl(info)), 1, opts))
+        assertTrue(DispatchAdapter(0, view).commitContentInput(InputContentInfoCompat(InputContentInfoCompat.InputContentInfoCompatApi25Impl(info)), 1, opts))
         val received = view.received.single() as ContentInfo
         assertEquals(2, received.source)
         assertEquals(uri, received.clip.getItemAt(0).uri)
@@ -141,12 +140,12 @@ class DispatchAdapterTest {
         assertSame(info, received.extras!!.getParcelable<InputContentInfo>("androidx.core.view.extra.INPUT_CONTENT_INFO"))
         assertFalse(opts.containsKey("androidx.core.view.extra.INPUT_CONTENT_INFO"))
 
-        val denied = object : InputContentImpl(info) {
+        val denied = object : InputContentInfoCompat.InputContentInfoCompatApi25Impl(info) {
             override fun requestPermission() = throw SecurityException("no")
         }
-        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContent(denied), 1, null))
+        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContentInfoCompat(denied), 1, null))
         view.listener = { it } // nothing consumed
-        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContent(InputContentImpl(info)), 0, null))
+        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContentInfoCompat(InputContentInfoCompat.InputContentInfoCompatApi25Impl(info)), 0, null))
         assertEquals(1, view.received.size)
     }
 
@@ -228,39 +227,39 @@ class DispatchAdapterTest {
         return File(context.cacheDir, name).apply { writeBytes(buf.array()) }
     }
 
-    private fun load(file: File, rule: RuleSpec): Model? {
-        DispatchAdapter(0, arrayListOf(rule)).loadCacheFile(file)
+    private fun load(file: File, rule: ModelManager.TaskHandler): Model? {
+        DispatchAdapter(0, arrayListOf(rule)).onComplete(file)
         return rule.model
     }
 
     @Test
     fun loadCacheFileBuildsModelAndLoadsRules() {
-        ModelFiles.filesDir = context.filesDir
-        Model.aliases = HashMap()
-        File(ModelFiles.directory(), "r_2_rule").writeText("rule text")
+        Utils.filesDir = context.filesDir
+        Model.mapping = HashMap()
+        File(Utils.getMlDir(), "r_2_rule").writeText("rule text")
         val file = writeTensors("t", """{"b":[2],"a":[1]}""", floatArrayOf(1.5f, 2.5f, 3.5f))
-        val model = load(file, RuleSpec("r", 2, null))!!
+        val model = load(file, ModelManager.TaskHandler("r", 2, null))!!
         assertArrayEquals(floatArrayOf(1.5f), model.tensors["a"]!!.data, 0f)
         assertArrayEquals(floatArrayOf(2.5f, 3.5f), model.tensors["b"]!!.data, 0f)
         assertEquals("rule text", model.rules["r"])
 
-        assertNull(load(writeTensors("short", """{"a":[3]}""", floatArrayOf(1f, 2f)), RuleSpec("r", 2, null)))
-        Model.aliases = hashMapOf("a" to "alpha")
-        assertArrayEquals(floatArrayOf(1.5f), load(file, RuleSpec("r", 2, null))!!.tensors["alpha"]!!.data, 0f)
-        Model.aliases = hashMapOf("a" to null)
-        assertNull(load(file, RuleSpec("r", 2, null)))
-        Model.aliases = HashMap()
+        assertNull(load(writeTensors("short", """{"a":[3]}""", floatArrayOf(1f, 2f)), ModelManager.TaskHandler("r", 2, null)))
+        Model.mapping = hashMapOf("a" to "alpha")
+        assertArrayEquals(floatArrayOf(1.5f), load(file, ModelManager.TaskHandler("r", 2, null))!!.tensors["alpha"]!!.data, 0f)
+        Model.mapping = hashMapOf("a" to null)
+        assertNull(load(file, ModelManager.TaskHandler("r", 2, null)))
+        Model.mapping = HashMap()
 
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/rule") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("fetched".toByteArray()) } }
         server.start()
         try {
-            val rule = RuleSpec("net", 1, "http://127.0.0.1:${server.address.port}/rule")
-            DispatchAdapter(0, arrayListOf(rule)).loadCacheFile(file)
+            val rule = ModelManager.TaskHandler("net", 1, "http://127.0.0.1:${server.address.port}/rule")
+            DispatchAdapter(0, arrayListOf(rule)).onComplete(file)
             val deadline = System.currentTimeMillis() + 5000
             while (rule.model == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertEquals("fetched", rule.model!!.rules["net"])
-            assertEquals("fetched", File(ModelFiles.directory(), "net_1_rule").readText())
+            assertEquals("fetched", File(Utils.getMlDir(), "net_1_rule").readText())
         } finally {
             server.stop(0)
         }

@@ -6,12 +6,12 @@ import app.processor.MediaProcessor
 import channel.CallHandler
 import channel.CallResult
 import channel.ChannelCall
+import com.facebook.appevents.ml.Utils
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import media.export.VideoEditor
-import model.ModelFiles
 
 /**
  * The app's start: makes the reels player manager, the media processor and the video editor, and
@@ -24,7 +24,7 @@ class MainActivity : FlutterActivity() {
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
-        ModelFiles.filesDir = filesDir
+        Utils.filesDir = filesDir
         reelsPlayerManager = PlayerPool(this)
         mediaProcessor = MediaProcessor(this)
         val editor = VideoEditor()

@@ -1,9 +1,9 @@
-// Stand-in for the view compat receive-content call: the view's listener, else the view takes it; returns what is left.
-package viewcompat
+// Stand-in for the core library's ViewCompat receive-content call: the view's listener, else the view takes it; returns what is left.
+package androidx.core.view
 
 import androidx.appcompat.widget.AppCompatEditText
 
-object ViewContent {
+object ViewCompat {
     @JvmStatic
     fun performReceiveContent(view: AppCompatEditText, payload: Any): Any? {
         view.listener?.let { return it(payload) }
