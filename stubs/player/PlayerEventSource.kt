@@ -1,4 +1,6 @@
 // Stand-in for the player event source: the player whose metadata listeners get.
 package player
 
-class PlayerEventSource(@JvmField val player: PlayerImpl)
+import androidx.media3.exoplayer.ExoPlayerImpl
+
+class PlayerEventSource(@JvmField val player: ExoPlayerImpl)

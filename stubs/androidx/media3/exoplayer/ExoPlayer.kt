@@ -3,7 +3,6 @@ package androidx.media3.exoplayer
 
 import android.content.Context
 import mediasource.MediaSourceFactory
-import player.PlayerImpl
 
 interface ExoPlayer {
     fun setRepeatMode(repeatMode: Int)
@@ -19,6 +18,6 @@ interface ExoPlayer {
 
         fun setLoadControl(control: DefaultLoadControl) = apply { loadControl = control }
 
-        fun build(): ExoPlayer = PlayerImpl(context, mediaSourceFactory, loadControl)
+        fun build(): ExoPlayer = ExoPlayerImpl(context, mediaSourceFactory, loadControl)
     }
 }

@@ -23,8 +23,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.media3.common.BasePlayer
+import androidx.media3.common.Timeline
 import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.exoplayer.ExoPlayerImplInternal
+import androidx.media3.exoplayer.PlaylistTimeline
 import androidx.media3.extractor.text.CueEncoder
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleExtractor
@@ -63,10 +68,8 @@ import common.AudioSettings
 import common.MediaInfo
 import common.PlaybackFailure
 import common.PlaybackSpeed
-import common.PlayerBase
 import common.PlayerListener
 import common.PlayerUpdate
-import common.TimelineWindow
 import deferred.DeferredRunnable
 import errors.ErrorCodes
 import executors.ExecutorProvider
@@ -99,9 +102,6 @@ import org.json.JSONObject
 import playback.PlaybackController
 import playback.UpdateListener
 import player.PlayerEventSource
-import player.PlayerImpl
-import player.PlayerInternals
-import player.PlaylistTimeline
 import reels.PrepareTask
 import signal.Completion
 import tasks.CompleteListener
@@ -429,7 +429,7 @@ class DispatchAdapter(
                     // that still reports success.
                     val slot = manager.slots[manager.currentIndex] as Int?
                     if (slot != null) {
-                        (manager.players[slot] as PlayerImpl).setPlaying(true)
+                        (manager.players[slot] as ExoPlayerImpl).setPlaying(true)
                     }
                     (result as BridgeResult).success(null)
                     return
@@ -439,11 +439,11 @@ class DispatchAdapter(
                     val manager = activity.reelsPlayerManager
                     val slot = manager.slots[manager.currentIndex] as Int?
                     if (slot != null) {
-                        val player = manager.players[slot] as PlayerBase
+                        val player = manager.players[slot] as BasePlayer
                         if (player.isPlaying()) {
-                            (player as PlayerImpl).setPlaying(false)
+                            (player as ExoPlayerImpl).setPlaying(false)
                         } else {
-                            (player as PlayerImpl).setPlaying(true)
+                            (player as ExoPlayerImpl).setPlaying(true)
                         }
                     }
                     (result as BridgeResult).success(null)
@@ -469,46 +469,46 @@ class DispatchAdapter(
                     for (staleIndex in stale) {
                         val slot = slots.remove(staleIndex) as Int?
                         if (slot != null) {
-                            val player = players[slot] as PlayerImpl
+                            val player = players[slot] as ExoPlayerImpl
                             // Remove every media item from the recycled player
-                            player.checkThread()
-                            val holders = player.holders
+                            player.verifyApplicationThread()
+                            val holders = player.mediaSourceHolderSnapshots
                             player.syncState()
                             val size = holders.size
                             val count = Math.min(Int.MAX_VALUE, size)
                             if (size > 0 && count != 0) {
-                                val state = player.state
-                                val currentIndex = player.currentIndex(state)
-                                val positionMs = player.contentPositionMs(state)
+                                val state = player.playbackInfo
+                                val currentIndex = player.getCurrentWindowIndexInternal(state)
+                                val positionMs = player.getContentPositionInternal(state)
                                 val oldTimeline = state.timeline
-                                player.pendingOperations++
+                                player.pendingOperationAcks++
                                 for (i in count - 1 downTo 0) {
                                     holders.removeAt(i)
                                 }
                                 // The shuffle order drops the same range, 0 until count, so it
                                 // stays the same length as holders.
-                                player.shuffleOrder = player.shuffleOrder.withRemoved(0, count)
+                                player.shuffleOrder = player.shuffleOrder.cloneAndRemove(0, count)
                                 val newTimeline = PlaylistTimeline(holders, player.shuffleOrder)
                                 var pair: Pair<*, *>
                                 if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
-                                    pair = oldTimeline.periodPosition(
-                                        player.window as TimelineWindow, player.period, currentIndex,
+                                    pair = oldTimeline.getPeriodPositionUs(
+                                        player.window as Timeline.Window, player.period, currentIndex,
                                         TimeUtil.msToUs(positionMs)
                                     )
                                     val uid = pair.first
-                                    if (newTimeline.indexOfPeriod(uid) == -1) {
-                                        val next = PlayerInternals.nextPeriodIndex(
-                                            player.window as TimelineWindow, player.period, player.repeatMode,
+                                    if (newTimeline.getIndexOfPeriod(uid) == -1) {
+                                        val next = ExoPlayerImplInternal.resolveSubsequentPeriod(
+                                            player.window as Timeline.Window, player.period, player.repeatMode,
                                             player.shuffleModeEnabled, uid, oldTimeline, newTimeline
                                         )
                                         if (next != -1) {
-                                            val window = player.window as TimelineWindow
-                                            newTimeline.fillWindow(next, window, 0L)
-                                            pair = player.positionPair(
+                                            val window = player.window as Timeline.Window
+                                            newTimeline.getWindow(next, window, 0L)
+                                            pair = player.getPeriodPositionUsOrMaskWindowPosition(
                                                 newTimeline, next, TimeUtil.usToMs(window.defaultPositionUs)
                                             )
                                         } else {
-                                            pair = player.positionPair(newTimeline, -1, -9223372036854775807L)
+                                            pair = player.getPeriodPositionUsOrMaskWindowPosition(newTimeline, -1, -9223372036854775807L)
                                         }
                                     }
                                 } else {
@@ -516,33 +516,33 @@ class DispatchAdapter(
                                     // the position becomes index -1 with an unset time instead of
                                     // the stale index and position.
                                     val cleared = !oldTimeline.isEmpty() && newTimeline.isEmpty()
-                                    pair = player.positionPair(
+                                    pair = player.getPeriodPositionUsOrMaskWindowPosition(
                                         newTimeline,
                                         if (cleared) -1 else currentIndex,
                                         if (cleared) -9223372036854775807L else positionMs
                                     )
                                 }
-                                var newState = player.applyTimeline(state, newTimeline, pair)
+                                var newState = player.maskTimelineAndPosition(state, newTimeline, pair)
                                 val playbackState = newState.playbackState
                                 // A state already at 1 or 4 is left alone; otherwise, if the
                                 // current item was among those removed and no following period
                                 // exists in the new timeline, the state is forced to 4.
                                 if (playbackState != 1 && playbackState != 4 && currentIndex >= 0 && currentIndex < count) {
-                                    val oldUid = state.periodId.uid
-                                    if (PlayerInternals.nextPeriodIndex(
-                                            player.window as TimelineWindow, player.period, player.repeatMode,
+                                    val oldUid = state.periodId.periodUid
+                                    if (ExoPlayerImplInternal.resolveSubsequentPeriod(
+                                            player.window as Timeline.Window, player.period, player.repeatMode,
                                             player.shuffleModeEnabled, oldUid, oldTimeline, newTimeline
                                         ) == -1
                                     ) {
-                                        newState = PlayerImpl.withState(newState, 4)
+                                        newState = ExoPlayerImpl.withState(newState, 4)
                                     }
                                 }
-                                val internals = player.internals
+                                val internals = player.internalPlayer
                                 val order = player.shuffleOrder
                                 internals.handler.obtain(20, 0, order, count).send()
-                                player.publishState(
-                                    newState, 0, newState.periodId.uid != player.state.periodId.uid, 4,
-                                    player.positionUs(newState), -1, false
+                                player.updatePlaybackInfo(
+                                    newState, 0, newState.periodId.periodUid != player.playbackInfo.periodId.periodUid, 4,
+                                    player.getCurrentPositionUsInternal(newState), -1, false
                                 )
                             }
                             Log.d("ReelsPlayerManager", "Recycled slot $slot (was index $staleIndex)")
@@ -573,10 +573,10 @@ class DispatchAdapter(
                     // Every player is paused before the current one resumes, so at most one plays.
                     val current = slots[index] as Int?
                     for (player in players) {
-                        (player as PlayerImpl).setPlaying(false)
+                        (player as ExoPlayerImpl).setPlaying(false)
                     }
                     if (current != null) {
-                        (players[current] as PlayerImpl).setPlaying(true)
+                        (players[current] as ExoPlayerImpl).setPlaying(true)
                         Log.d("ReelsPlayerManager", "Playing slot $current")
                     }
                     (result as BridgeResult).success(null)
@@ -586,7 +586,7 @@ class DispatchAdapter(
                 "pauseAll" -> {
                     val manager = activity.reelsPlayerManager
                     for (player in manager.players) {
-                        (player as PlayerImpl).setPlaying(false)
+                        (player as ExoPlayerImpl).setPlaying(false)
                     }
                     (result as BridgeResult).success(null)
                     return

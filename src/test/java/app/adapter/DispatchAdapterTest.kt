@@ -19,6 +19,7 @@ import androidx.camera.core.impl.ImageReaderProxy
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleExtractor
 import camera.CameraRuntime
@@ -71,7 +72,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import playback.PlaybackController
 import player.PlayerEventSource
-import player.PlayerImpl
 import signal.Completion
 import wrap.Wrapper
 
@@ -154,7 +154,7 @@ class DispatchAdapterTest {
         val listener = PlayerListener()
         val audio = AudioSettings()
         val speed = PlaybackSpeed()
-        val player = PlayerImpl(context, null, null)
+        val player = ExoPlayerImpl(context, null, null)
         DispatchAdapter(20, audio).invoke(listener)
         DispatchAdapter(22, PlayerEventSource(player)).invoke(listener)
         DispatchAdapter(23, speed).invoke(listener)

@@ -1,6 +1,7 @@
 package com.hugei.social
 
 import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayerImpl
 import app.media.PlayerPool
 import java.io.File
 import media.export.VideoEditor
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import player.PlayerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -30,9 +30,9 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun player(page: Int) = manager.players[manager.slots[page] as Int] as PlayerImpl
+    private fun player(page: Int) = manager.players[manager.slots[page] as Int] as ExoPlayerImpl
 
-    private fun urlOf(page: Int) = player(page).holders.single().url
+    private fun urlOf(page: Int) = player(page).mediaSourceHolderSnapshots.single().url
 
     @Test
     fun startRegistersHandlersThatReceiveCalls() {
@@ -60,7 +60,7 @@ class MainActivityTest {
         settle()
         assertEquals(mapOf(1 to 0, 2 to 1, 3 to 2), manager.slots)
         assertEquals(listOf("https://example.com/r1.mp4", "https://example.com/r2.mp4", "https://example.com/r3.mp4"), (1..3).map { urlOf(it) })
-        assertEquals(listOf(false, true, false), manager.players.map { (it as PlayerImpl).isPlaying() })
+        assertEquals(listOf(false, true, false), manager.players.map { (it as ExoPlayerImpl).isPlaying() })
 
         reels("togglePlayPause")
         assertFalse(player(2).isPlaying())
@@ -72,15 +72,15 @@ class MainActivityTest {
         assertEquals(6, manager.urls.size)
         val recycled = player(1)
         reels("onPageChanged", mapOf("index" to 3))
-        assertTrue(recycled.holders.isEmpty())
-        assertEquals(4, recycled.state.playbackState)
+        assertTrue(recycled.mediaSourceHolderSnapshots.isEmpty())
+        assertEquals(4, recycled.playbackInfo.playbackState)
         settle()
         assertEquals(mapOf(2 to 1, 3 to 2, 4 to 0), manager.slots)
         assertEquals("https://example.com/r4.mp4", urlOf(4))
-        assertEquals(listOf(false, false, true), manager.players.map { (it as PlayerImpl).isPlaying() })
+        assertEquals(listOf(false, false, true), manager.players.map { (it as ExoPlayerImpl).isPlaying() })
 
         reels("pauseAll")
-        assertTrue(manager.players.none { (it as PlayerImpl).isPlaying() })
+        assertTrue(manager.players.none { (it as ExoPlayerImpl).isPlaying() })
     }
 
     @Test
@@ -89,7 +89,7 @@ class MainActivityTest {
         reels("onPageChanged", mapOf("index" to 1))
         settle()
         assertEquals(mapOf(0 to 0, 2 to 1), manager.slots)
-        assertFalse(manager.players.any { (it as PlayerImpl).isPlaying() })
+        assertFalse(manager.players.any { (it as ExoPlayerImpl).isPlaying() })
         assertTrue(reels("seekTo", mapOf("ms" to 5)).notImplemented)
     }
 
@@ -97,7 +97,7 @@ class MainActivityTest {
     fun playerPoolSharesOneCachedDataSource() {
         PlayerPool.videoCache = null // the cache is built once per process; other tests may have built it
         val pool = PlayerPool(activity)
-        val players = pool.players.map { it as PlayerImpl }
+        val players = pool.players.map { it as ExoPlayerImpl }
         assertEquals(3, players.toSet().size)
         for (p in players) {
             val control = p.loadControl!!
@@ -113,6 +113,6 @@ class MainActivityTest {
         assertNotNull(source.cacheReadDataSourceFactory)
         assertEquals(2, source.flags)
         // A second pool reads through the same cache, built once.
-        assertSame(source.cache, (PlayerPool(activity).players[0] as PlayerImpl).mediaSourceFactory!!.dataSourceFactory.cache)
+        assertSame(source.cache, (PlayerPool(activity).players[0] as ExoPlayerImpl).mediaSourceFactory!!.dataSourceFactory.cache)
     }
 }

@@ -1,6 +1,7 @@
 package com.hugei.social
 
 import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayerImpl
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
@@ -9,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import player.PlayerImpl
 
 /**
  * The start command: runs MainActivity and plays the Dart side, sending each `method {json arguments}`
@@ -59,9 +59,9 @@ class StartApp {
                 else -> "$method -> ${reply.value}"
             })
             manager.players.forEachIndexed { i, p ->
-                val player = p as PlayerImpl
+                val player = p as ExoPlayerImpl
                 val page = manager.slots.entries.firstOrNull { it.value == i }?.key
-                println("  player $i: page=$page url=${player.holders.firstOrNull()?.url} state=${player.state.playbackState} playing=${player.isPlaying()}")
+                println("  player $i: page=$page url=${player.mediaSourceHolderSnapshots.firstOrNull()?.url} state=${player.playbackInfo.playbackState} playing=${player.isPlaying()}")
             }
         }
     }

@@ -3,6 +3,7 @@ package com.google.firebase.encoders.json
 
 import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.ObjectEncoder
+
 class JsonDataEncoderBuilder(
     @JvmField val objectEncoders: Map<Class<*>, ObjectEncoder>,
     @JvmField val valueEncoders: Map<Class<*>, (Any) -> Any?>,

@@ -1,9 +1,9 @@
-// Stand-in for the media player engine's playback thread: records the messages sent to it; resolves the next period.
-package player
+// Stand-in for Media3's ExoPlayerImplInternal, the playback thread: records the messages sent to it; resolves the next period.
+package androidx.media3.exoplayer
 
-import common.TimelineWindow
+import androidx.media3.common.Timeline
 
-class PlayerInternals {
+class ExoPlayerImplInternal {
     @JvmField val handler = MessageQueue()
 
     class MessageQueue {
@@ -18,20 +18,20 @@ class PlayerInternals {
     companion object {
         /** The first period after [uid] in the old timeline's play order that the new timeline still holds, as its index there; -1 if none. */
         @JvmStatic
-        fun nextPeriodIndex(
-            window: TimelineWindow, period: Any?, repeatMode: Int, shuffleModeEnabled: Boolean,
+        fun resolveSubsequentPeriod(
+            window: Timeline.Window, period: Any?, repeatMode: Int, shuffleModeEnabled: Boolean,
             uid: Any?, oldTimeline: PlaylistTimeline, newTimeline: PlaylistTimeline,
         ): Int {
-            var i = oldTimeline.indexOfPeriod(uid)
-            repeat(oldTimeline.size) {
+            var i = oldTimeline.getIndexOfPeriod(uid)
+            repeat(oldTimeline.periodCount) {
                 i = when {
                     i < 0 -> return -1
                     repeatMode == 1 -> i
-                    i + 1 < oldTimeline.size -> i + 1
+                    i + 1 < oldTimeline.periodCount -> i + 1
                     repeatMode == 2 -> 0
                     else -> return -1
                 }
-                val found = newTimeline.indexOfPeriod(oldTimeline.uidAt(i))
+                val found = newTimeline.getIndexOfPeriod(oldTimeline.getUidOfPeriod(i))
                 if (found != -1) return found
             }
             return -1
