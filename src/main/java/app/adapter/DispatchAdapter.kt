@@ -1,6 +1,5 @@
 package app.adapter
 
-import analytics.AnalyticsEvent
 import analytics.PlaybackStats
 import android.content.ClipData
 import android.location.Location
@@ -30,6 +29,9 @@ import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.ExoPlayerImplInternal
 import androidx.media3.exoplayer.PlaylistTimeline
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.extractor.text.CueEncoder
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleExtractor
@@ -93,11 +95,9 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import loading.LoadInfo
 import media.ItemConsumer
 import media.ListenerEvent
 import media.TimeUtil
-import mediasource.LoadRequest
 import org.json.JSONObject
 import playback.PlaybackController
 import playback.UpdateListener
@@ -122,12 +122,12 @@ class DispatchAdapter(
      * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
      * the data type.
      */
-    constructor(event: AnalyticsEvent, load: LoadRequest, info: LoadInfo, error: IOException, flag: Boolean) : this(29, info)
+    constructor(event: AnalyticsListener.EventTime, load: LoadEventInfo, info: MediaLoadData, error: IOException, flag: Boolean) : this(29, info)
 
     /**
      * The event is ignored; value becomes target.
      */
-    constructor(event: AnalyticsEvent, value: Any?, kind: Int) : this(kind, value)
+    constructor(event: AnalyticsListener.EventTime, value: Any?, kind: Int) : this(kind, value)
 
     override fun onUpdate(update: PlayerUpdate) {
         val controller = (target as Wrapper).inner as PlaybackController
@@ -257,7 +257,7 @@ class DispatchAdapter(
 
     /**
      * Kinds 19 to 28 forward target to the listener or stats; any other kind, such as 29, treats
-     * target as LoadInfo.
+     * target as MediaLoadData.
      */
     override fun invoke(unit: Any?) {
         when (kind) {
@@ -277,7 +277,7 @@ class DispatchAdapter(
             }
 
             else -> {
-                val info = target as LoadInfo
+                val info = target as MediaLoadData
                 val stats = unit as PlaybackStats
                 stats.dataType = info.dataType
             }

@@ -20,6 +20,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleExtractor
 import camera.CameraRuntime
@@ -59,7 +62,6 @@ import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import loading.LoadInfo
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,7 +169,7 @@ class DispatchAdapterTest {
         assertSame(failure, stats.failure)
         assertEquals(3, stats.droppedCount)
         assertEquals(8, stats.renderedCount)
-        DispatchAdapter(analytics.AnalyticsEvent(), mediasource.LoadRequest(), LoadInfo(4), java.io.IOException(), false).invoke(stats)
+        DispatchAdapter(AnalyticsListener.EventTime(), LoadEventInfo(), MediaLoadData(4), java.io.IOException(), false).invoke(stats)
         assertEquals(4, stats.dataType)
     }
 

@@ -1,4 +1,0 @@
-// Stand-in for the media source's load event data.
-package mediasource
-
-class LoadRequest
