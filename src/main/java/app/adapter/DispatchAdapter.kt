@@ -1,6 +1,5 @@
 package app.adapter
 
-import analytics.AnalyticsEvent
 import analytics.PlaybackStats
 import android.content.ClipData
 import android.location.Location
@@ -11,46 +10,69 @@ import android.os.SystemClock
 import android.util.Log
 import android.util.Pair
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Logger
+import androidx.camera.core.imagecapture.CaptureNode
+import androidx.camera.core.imagecapture.ProcessingRequest
+import androidx.camera.core.imagecapture.TakePictureManager
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.media3.common.BasePlayer
+import androidx.media3.common.Timeline
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.exoplayer.ExoPlayerImplInternal
+import androidx.media3.exoplayer.PlaylistTimeline
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.extractor.text.CueEncoder
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleExtractor
 import bridge.BridgeRunnable
 import callback.CallbackAdapter
 import camera.CameraRuntime
-import camera.CaptureFailure
 import camera.ImageQueue
 import camera.RefreshCallback
 import camera.RotationTracker
-import capture.CaptureNode
 import collect.ItemSink
+import com.baseflow.geolocator.location.FusedLocationClient
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.MTensor
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.datatransport.cct.internal.LogResponse
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext
 import com.hugei.social.MainActivity
 import common.AudioSettings
 import common.MediaInfo
 import common.PlaybackFailure
 import common.PlaybackSpeed
-import common.PlayerBase
 import common.PlayerListener
 import common.PlayerUpdate
-import common.TimelineWindow
-import concurrent.FutureFactory
-import cues.CueInput
-import cues.CueQueue
-import cues.EncodedCues
 import deferred.DeferredRunnable
-import device.CameraHandle
-import device.ImageAvailableListener
-import device.ImageSource
-import download.FileCallback
-import download.FileDownloadTask
-import encoding.CueEncoder
 import errors.ErrorCodes
 import executors.ExecutorProvider
-import futureadapter.FutureCompleter
-import futureadapter.FutureResolver
-import futureutil.ImmediateFutures
 import geolocation.PositionCallback
 import holder.ValueHolder
-import imecontent.InputContent
-import inputcontent.InputContentImpl
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.BufferedReader
@@ -71,46 +93,18 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import json.EncoderConfig
-import json.JsonEncoderContext
-import loading.LoadInfo
-import locating.LocationRequester
-import logging.CameraLog
-import logmodel.BatchedRequest
-import logmodel.LogResponse
 import media.ItemConsumer
 import media.ListenerEvent
 import media.TimeUtil
-import mediasource.LoadRequest
-import model.Model
-import model.ModelFiles
-import model.RuleSpec
-import model.Tensor
 import org.json.JSONObject
 import playback.PlaybackController
 import playback.UpdateListener
-import player.DecoderStats
 import player.PlayerEventSource
-import player.PlayerImpl
-import player.PlayerInternals
-import player.PlaylistTimeline
-import processing.ProcessingError
-import processing.ProcessingRequest
 import reels.PrepareTask
-import serialization.EncodingFailure
-import settings.SettingsResponse
-import shield.CrashShield
 import signal.Completion
 import tasks.CompleteListener
 import tasks.FailureListener
 import tasks.SuccessListener
-import text.CueGroupData
-import transport.TransportBackend
-import transport.TransportResponse
-import transportlog.TransportLogging
-import viewcompat.ContentBuilder
-import viewcompat.LegacyContentBuilder
-import viewcompat.ViewContent
 import wrap.Wrapper
 
 /**
@@ -120,18 +114,18 @@ import wrap.Wrapper
 class DispatchAdapter(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : RefreshCallback, MethodChannel.MethodCallHandler, FutureResolver, ImageAvailableListener, ItemConsumer, FileCallback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
+) : RefreshCallback, MethodChannel.MethodCallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, ItemConsumer, com.facebook.appevents.internal.FileDownloadTask.Callback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
 
     /**
      * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
      * the data type.
      */
-    constructor(event: AnalyticsEvent, load: LoadRequest, info: LoadInfo, error: IOException, flag: Boolean) : this(29, info)
+    constructor(event: AnalyticsListener.EventTime, load: LoadEventInfo, info: MediaLoadData, error: IOException, flag: Boolean) : this(29, info)
 
     /**
      * The event is ignored; value becomes target.
      */
-    constructor(event: AnalyticsEvent, value: Any?, kind: Int) : this(kind, value)
+    constructor(event: AnalyticsListener.EventTime, value: Any?, kind: Int) : this(kind, value)
 
     override fun onUpdate(update: PlayerUpdate) {
         val controller = (target as Wrapper).inner as PlaybackController
@@ -141,24 +135,24 @@ class DispatchAdapter(
     override fun accept(o: Any?) {
         when (kind) {
             5 -> {
-                val queue = target as CueQueue
-                val input = o as CueInput
-                val timeUs = input.timeUs
+                val queue = target as SubtitleExtractor
+                val input = o as CuesWithTiming
+                val timeUs = input.startTimeUs
                 val cues = input.cues
                 val bytes = CueEncoder.encode(input.durationUs, cues)
-                val encoded = EncodedCues(timeUs, bytes)
+                val encoded = SubtitleExtractor.Sample(timeUs, bytes)
                 // Every encoded batch is queued; it is delivered at once only when no cutoff is
                 // set or the batch ends at or after the cutoff.
-                queue.pending.add(encoded)
-                val cutoffTimeUs = queue.cutoffTimeUs
+                queue.samples.add(encoded)
+                val cutoffTimeUs = queue.seekTimeUs
                 // -9223372036854775807 marks an unset time
                 if (cutoffTimeUs == -9223372036854775807L || input.endTimeUs >= cutoffTimeUs) {
-                    queue.deliver(encoded)
+                    queue.writeToOutput(encoded)
                 }
             }
 
             else -> {
-                (target as ItemSink).add(o as CueInput)
+                (target as ItemSink).add(o as CuesWithTiming)
             }
         }
     }
@@ -169,7 +163,7 @@ class DispatchAdapter(
         c.onError(2)
     }
 
-    override fun onImageAvailable(imageReader: ImageSource) {
+    override fun onImageAvailable(imageReader: ImageReaderProxy) {
         when (kind) {
             4 -> {
                 val queue = target as ImageQueue
@@ -191,30 +185,30 @@ class DispatchAdapter(
                     // the current request; with no current request the failure is dropped.
                     val image = imageReader.acquireLatestImage()
                     val request = node.currentRequest as ProcessingRequest?
-                    CameraLog.debug(
+                    Logger.d(
                         "CaptureNode",
                         "OnImageAvailableListener: mCurrentRequest ID = ${request?.requestId}, " + "image.isNull = ${image == null}"
                     )
 
                     if (image != null) {
-                        node.onImageReady(image)
+                        node.onImageProxyAvailable(image)
                     } else {
                         (node.currentRequest as ProcessingRequest?)?.also {
-                            val error = CaptureFailure(2, "Failed to acquire latest image", null)
-                            node.onProcessingError(ProcessingError(it.requestId, error))
+                            val error = ImageCaptureException(2, "Failed to acquire latest image", null)
+                            node.sendCaptureError(TakePictureManager.CaptureError(it.requestId, error))
                         }
                     }
                 } catch (e: IllegalStateException) {
                     (node.currentRequest as ProcessingRequest?)?.also {
-                        val error = CaptureFailure(2, "Failed to acquire latest image", e)
-                        node.onProcessingError(ProcessingError(it.requestId, error))
+                        val error = ImageCaptureException(2, "Failed to acquire latest image", e)
+                        node.sendCaptureError(TakePictureManager.CaptureError(it.requestId, error))
                     }
                 }
             }
         }
     }
 
-    fun commitContentInput(contentInfo: InputContent, flags: Int, opts: Bundle?): Boolean {
+    fun commitContentInput(contentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as AppCompatEditText
         var extras = opts
         val sdk = Build.VERSION.SDK_INT
@@ -222,7 +216,7 @@ class DispatchAdapter(
         // Flag 1 asks for a read permission grant on the content URI
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (contentInfo.impl as InputContentImpl).requestPermission()
+                (contentInfo.impl as InputContentInfoCompat.InputContentInfoCompatApi25Impl).requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -231,7 +225,7 @@ class DispatchAdapter(
                 )
                 return false
             }
-            val parcelable = (contentInfo.impl as InputContentImpl).contentInfo() as Parcelable
+            val parcelable = (contentInfo.impl as InputContentInfoCompat.InputContentInfoCompatApi25Impl).inputContentInfo as Parcelable
             // The caller's bundle is copied rather than modified.
             extras = if (extras == null) {
                 Bundle()
@@ -241,47 +235,47 @@ class DispatchAdapter(
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
 
-        val impl = contentInfo.impl as InputContentImpl
-        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri()))
+        val impl = contentInfo.impl as InputContentInfoCompat.InputContentInfoCompatApi25Impl
+        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
         // SDK 31 and later build through ValueHolder; older versions set the same clip and source
         // 2 on the legacy builder.
-        val builder: ContentBuilder = if (sdk >= 31) {
+        val builder: ContentInfoCompat.BuilderCompat = if (sdk >= 31) {
             ValueHolder(clip, 2)
         } else {
-            val legacy = LegacyContentBuilder()
+            val legacy = ContentInfoCompat.BuilderCompatImpl()
             legacy.clip = clip
             legacy.source = 2
             legacy
         }
-        builder.setLinkUri(impl.linkUri())
+        builder.setLinkUri(impl.linkUri)
         builder.setExtras(extras)
         // True only when performReceiveContent returns null.
-        return ViewContent.performReceiveContent(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     /**
      * Kinds 19 to 28 forward target to the listener or stats; any other kind, such as 29, treats
-     * target as LoadInfo.
+     * target as MediaLoadData.
      */
     override fun invoke(unit: Any?) {
         when (kind) {
             19 -> (unit as PlayerListener).onMetadata(target as MediaInfo)
             20 -> (unit as PlayerListener).onAudioAttributes(target as AudioSettings)
-            21 -> (unit as PlayerListener).onCueGroup(target as CueGroupData)
+            21 -> (unit as PlayerListener).onCueGroup(target as CueGroup)
             22 -> (unit as PlayerListener).onMetadata((target as PlayerEventSource).player.mediaInfo)
             23 -> (unit as PlayerListener).onPlaybackParameters(target as PlaybackSpeed)
             24 -> (unit as PlayerListener).onCueList(target as List<Nothing>)
             27 -> (unit as PlaybackStats).failure = target as PlaybackFailure
             28 -> {
-                val counters = target as DecoderStats
+                val counters = target as DecoderCounters
                 val stats = unit as PlaybackStats
                 // The counts are added to the running totals rather than replacing them.
-                stats.droppedCount += counters.droppedBuffers
-                stats.renderedCount += counters.renderedBuffers
+                stats.droppedCount += counters.droppedBufferCount
+                stats.renderedCount += counters.renderedOutputBufferCount
             }
 
             else -> {
-                val info = target as LoadInfo
+                val info = target as MediaLoadData
                 val stats = unit as PlaybackStats
                 stats.dataType = info.dataType
             }
@@ -291,11 +285,11 @@ class DispatchAdapter(
     override fun onSuccess(result: Any?) {
         when (kind) {
             13 -> {
-                val requester = target as LocationRequester
+                val requester = target as FusedLocationClient
                 // The settings response is not used; any success restarts the requester with its
                 // stored options.
-                val response = result as SettingsResponse?
-                requester.start(requester.options)
+                val response = result as LocationSettingsResponse?
+                requester.requestPositionUpdates(requester.locationOptions)
             }
 
             else -> {
@@ -312,7 +306,7 @@ class DispatchAdapter(
      * Each branch returns a descriptive label. Kind 3 stops the worker, resets rotation tracking,
      * releases the cameras, and then runs the shutdown step once they are released.
      */
-    override fun onShutdown(reason: FutureCompleter): Any? {
+    override fun attachCompleter(reason: CallbackToFutureAdapter.Completer): Any? {
         when (kind) {
             3 -> {
                 val runtime = target as CameraRuntime
@@ -338,14 +332,14 @@ class DispatchAdapter(
                         running.deinitFuture?.also {
                             return@synchronized it
                         }
-                        return@synchronized ImmediateFutures.DONE
+                        return@synchronized Futures.immediateFuture<Any?>(null)
                     }
 
                     var shutdownFuture = running.deinitFuture
                     // The deinit future is created once and shared by repeated shutdowns; its kind
                     // 16 resolver stores the completer in the registry.
                     if (shutdownFuture == null) {
-                        shutdownFuture = FutureFactory.create(DispatchAdapter(16, running))
+                        shutdownFuture = CallbackToFutureAdapter.getFuture(DispatchAdapter(16, running))
                         running.deinitFuture = shutdownFuture
                     }
 
@@ -353,8 +347,8 @@ class DispatchAdapter(
                     // completion runs directly on the completing thread.
                     running.releasing.addAll(running.cameras.values)
                     for (camera in running.cameras.values) {
-                        (camera as CameraHandle).release()
-                            .addListener(BridgeRunnable(11, running, camera), ExecutorProvider.direct())
+                        (camera as CameraInternal).release()
+                            .addListener(BridgeRunnable(11, running, camera), MoreExecutors.directExecutor())
                     }
 
                     running.cameras.clear()
@@ -368,7 +362,7 @@ class DispatchAdapter(
             }
 
             16 -> {
-                val registry = target as device.CameraRegistry
+                val registry = target as CameraRepository
 
                 synchronized(registry.lock) {
                     registry.completer = reason
@@ -390,13 +384,13 @@ class DispatchAdapter(
         val holder = target as ValueHolder
 
         if (task.f()) {
-            val result = task.d() as SettingsResponse?
+            val result = task.d() as LocationSettingsResponse?
             if (result != null) {
-                val capabilities = result.response.states
+                val capabilities = result.response.locationSettingsStates
                 // Missing states count as unusable; either GPS or network being usable reports
                 // true.
-                val supportsLocationPermissions = capabilities?.gpsUsable ?: false
-                val supportsLocationServices = capabilities?.networkUsable ?: false
+                val supportsLocationPermissions = capabilities?.isGpsUsable ?: false
+                val supportsLocationServices = capabilities?.isNetworkLocationUsable ?: false
                 val usePreciseLocation = supportsLocationPermissions || supportsLocationServices
 
                 (holder.value as MethodChannel.Result).success(usePreciseLocation)
@@ -433,7 +427,7 @@ class DispatchAdapter(
                     // that still reports success.
                     val slot = manager.slots[manager.currentIndex] as Int?
                     if (slot != null) {
-                        (manager.players[slot] as PlayerImpl).setPlaying(true)
+                        (manager.players[slot] as ExoPlayerImpl).setPlaying(true)
                     }
                     result.success(null)
                     return
@@ -443,11 +437,11 @@ class DispatchAdapter(
                     val manager = activity.reelsPlayerManager
                     val slot = manager.slots[manager.currentIndex] as Int?
                     if (slot != null) {
-                        val player = manager.players[slot] as PlayerBase
+                        val player = manager.players[slot] as BasePlayer
                         if (player.isPlaying()) {
-                            (player as PlayerImpl).setPlaying(false)
+                            (player as ExoPlayerImpl).setPlaying(false)
                         } else {
-                            (player as PlayerImpl).setPlaying(true)
+                            (player as ExoPlayerImpl).setPlaying(true)
                         }
                     }
                     result.success(null)
@@ -473,46 +467,46 @@ class DispatchAdapter(
                     for (staleIndex in stale) {
                         val slot = slots.remove(staleIndex) as Int?
                         if (slot != null) {
-                            val player = players[slot] as PlayerImpl
+                            val player = players[slot] as ExoPlayerImpl
                             // Remove every media item from the recycled player
-                            player.checkThread()
-                            val holders = player.holders
+                            player.verifyApplicationThread()
+                            val holders = player.mediaSourceHolderSnapshots
                             player.syncState()
                             val size = holders.size
                             val count = Math.min(Int.MAX_VALUE, size)
                             if (size > 0 && count != 0) {
-                                val state = player.state
-                                val currentIndex = player.currentIndex(state)
-                                val positionMs = player.contentPositionMs(state)
+                                val state = player.playbackInfo
+                                val currentIndex = player.getCurrentWindowIndexInternal(state)
+                                val positionMs = player.getContentPositionInternal(state)
                                 val oldTimeline = state.timeline
-                                player.pendingOperations++
+                                player.pendingOperationAcks++
                                 for (i in count - 1 downTo 0) {
                                     holders.removeAt(i)
                                 }
                                 // The shuffle order drops the same range, 0 until count, so it
                                 // stays the same length as holders.
-                                player.shuffleOrder = player.shuffleOrder.withRemoved(0, count)
+                                player.shuffleOrder = player.shuffleOrder.cloneAndRemove(0, count)
                                 val newTimeline = PlaylistTimeline(holders, player.shuffleOrder)
                                 var pair: Pair<*, *>
                                 if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
-                                    pair = oldTimeline.periodPosition(
-                                        player.window as TimelineWindow, player.period, currentIndex,
+                                    pair = oldTimeline.getPeriodPositionUs(
+                                        player.window as Timeline.Window, player.period, currentIndex,
                                         TimeUtil.msToUs(positionMs)
                                     )
                                     val uid = pair.first
-                                    if (newTimeline.indexOfPeriod(uid) == -1) {
-                                        val next = PlayerInternals.nextPeriodIndex(
-                                            player.window as TimelineWindow, player.period, player.repeatMode,
+                                    if (newTimeline.getIndexOfPeriod(uid) == -1) {
+                                        val next = ExoPlayerImplInternal.resolveSubsequentPeriod(
+                                            player.window as Timeline.Window, player.period, player.repeatMode,
                                             player.shuffleModeEnabled, uid, oldTimeline, newTimeline
                                         )
                                         if (next != -1) {
-                                            val window = player.window as TimelineWindow
-                                            newTimeline.fillWindow(next, window, 0L)
-                                            pair = player.positionPair(
+                                            val window = player.window as Timeline.Window
+                                            newTimeline.getWindow(next, window, 0L)
+                                            pair = player.getPeriodPositionUsOrMaskWindowPosition(
                                                 newTimeline, next, TimeUtil.usToMs(window.defaultPositionUs)
                                             )
                                         } else {
-                                            pair = player.positionPair(newTimeline, -1, -9223372036854775807L)
+                                            pair = player.getPeriodPositionUsOrMaskWindowPosition(newTimeline, -1, -9223372036854775807L)
                                         }
                                     }
                                 } else {
@@ -520,33 +514,33 @@ class DispatchAdapter(
                                     // the position becomes index -1 with an unset time instead of
                                     // the stale index and position.
                                     val cleared = !oldTimeline.isEmpty() && newTimeline.isEmpty()
-                                    pair = player.positionPair(
+                                    pair = player.getPeriodPositionUsOrMaskWindowPosition(
                                         newTimeline,
                                         if (cleared) -1 else currentIndex,
                                         if (cleared) -9223372036854775807L else positionMs
                                     )
                                 }
-                                var newState = player.applyTimeline(state, newTimeline, pair)
+                                var newState = player.maskTimelineAndPosition(state, newTimeline, pair)
                                 val playbackState = newState.playbackState
                                 // A state already at 1 or 4 is left alone; otherwise, if the
                                 // current item was among those removed and no following period
                                 // exists in the new timeline, the state is forced to 4.
                                 if (playbackState != 1 && playbackState != 4 && currentIndex >= 0 && currentIndex < count) {
-                                    val oldUid = state.periodId.uid
-                                    if (PlayerInternals.nextPeriodIndex(
-                                            player.window as TimelineWindow, player.period, player.repeatMode,
+                                    val oldUid = state.periodId.periodUid
+                                    if (ExoPlayerImplInternal.resolveSubsequentPeriod(
+                                            player.window as Timeline.Window, player.period, player.repeatMode,
                                             player.shuffleModeEnabled, oldUid, oldTimeline, newTimeline
                                         ) == -1
                                     ) {
-                                        newState = PlayerImpl.withState(newState, 4)
+                                        newState = ExoPlayerImpl.withState(newState, 4)
                                     }
                                 }
-                                val internals = player.internals
+                                val internals = player.internalPlayer
                                 val order = player.shuffleOrder
                                 internals.handler.obtain(20, 0, order, count).send()
-                                player.publishState(
-                                    newState, 0, newState.periodId.uid != player.state.periodId.uid, 4,
-                                    player.positionUs(newState), -1, false
+                                player.updatePlaybackInfo(
+                                    newState, 0, newState.periodId.periodUid != player.playbackInfo.periodId.periodUid, 4,
+                                    player.getCurrentPositionUsInternal(newState), -1, false
                                 )
                             }
                             Log.d("ReelsPlayerManager", "Recycled slot $slot (was index $staleIndex)")
@@ -577,10 +571,10 @@ class DispatchAdapter(
                     // Every player is paused before the current one resumes, so at most one plays.
                     val current = slots[index] as Int?
                     for (player in players) {
-                        (player as PlayerImpl).setPlaying(false)
+                        (player as ExoPlayerImpl).setPlaying(false)
                     }
                     if (current != null) {
-                        (players[current] as PlayerImpl).setPlaying(true)
+                        (players[current] as ExoPlayerImpl).setPlaying(true)
                         Log.d("ReelsPlayerManager", "Playing slot $current")
                     }
                     result.success(null)
@@ -590,7 +584,7 @@ class DispatchAdapter(
                 "pauseAll" -> {
                     val manager = activity.reelsPlayerManager
                     for (player in manager.players) {
-                        (player as PlayerImpl).setPlaying(false)
+                        (player as ExoPlayerImpl).setPlaying(false)
                     }
                     result.success(null)
                     return
@@ -610,11 +604,11 @@ class DispatchAdapter(
         result.notImplemented()
     }
 
-    override fun loadCacheFile(cacheFile: File) {
-        val rules: ArrayList<RuleSpec> = (target as ArrayList<RuleSpec>)
+    override fun onComplete(cacheFile: File) {
+        val rules: ArrayList<ModelManager.TaskHandler> = (target as ArrayList<ModelManager.TaskHandler>)
 
         // File layout: little-endian header length, a JSON header of tensor shapes, then float data
-        val shaderCache: HashMap<String, Tensor>? = if (CrashShield.isObjectCrashing(ModelFiles::class.java)) null else try {
+        val shaderCache: HashMap<String, MTensor>? = if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) null else try {
             run read@{
                 val stream: InputStream = FileInputStream(cacheFile)
                 // available() is taken as the file length, and the whole file is read into memory
@@ -646,7 +640,7 @@ class DispatchAdapter(
                 if (count > 1) {
                     Arrays.sort(keys)
                 }
-                val tensors = HashMap<String, Tensor>()
+                val tensors = HashMap<String, MTensor>()
                 for (key in keys) {
                     if (key != null) {
                         val dims = json.getJSONArray(key)
@@ -668,7 +662,7 @@ class DispatchAdapter(
                         }
                         val buffer = ByteBuffer.wrap(bytes, offset, byteCount)
                         buffer.order(ByteOrder.LITTLE_ENDIAN)
-                        val tensor = Tensor(shape)
+                        val tensor = MTensor(shape)
                         buffer.asFloatBuffer().get(tensor.data, 0, size)
                         tensors[key] = tensor
                         offset = end
@@ -679,24 +673,24 @@ class DispatchAdapter(
         } catch (e: Exception) {
             null
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(th, ModelFiles::class.java)
+            CrashShieldHandler.handleThrowable(th, Utils::class.java)
             null
         }
 
         val shaders =
             if (shaderCache != null) {
-                val aliased: HashMap<String, Tensor>? = run {
-                    val aliases: Map<*, *>? = if (!CrashShield.isObjectCrashing(Model::class.java)) {
+                val aliased: HashMap<String, MTensor>? = run {
+                    val aliases: Map<*, *>? = if (!CrashShieldHandler.isObjectCrashing(Model::class.java)) {
                         try {
-                            Model.aliases
+                            Model.mapping
                         } catch (th: Throwable) {
-                            CrashShield.handleThrowable(th, Model::class.java)
+                            CrashShieldHandler.handleThrowable(th, Model::class.java)
                             null
                         }
                     } else {
                         null
                     }
-                    val remapped: HashMap<String, Tensor> = HashMap()
+                    val remapped: HashMap<String, MTensor> = HashMap()
                     var absentKeyFound = false
                     for ((key2Enc, value) in shaderCache) {
                         var key = key2Enc
@@ -740,14 +734,14 @@ class DispatchAdapter(
             val targets = rules
             for (rule in targets) {
                 // For example, a rule named "a" at version 2 is stored as "a_2_rule" in
-                // ModelFiles.directory().
-                val rulePrefix = "${rule.name}_"
+                // Utils.getMlDir().
+                val rulePrefix = "${rule.useCase}_"
 
-                val filePrefix = rulePrefix + "${rule.version}_rule"
+                val filePrefix = rulePrefix + "${rule.versionId}_rule"
 
-                val file = rule.url
+                val file = rule.ruleUri
                 val conf = CallbackAdapter(8, rule, shaders)
-                val ruleFile = File(ModelFiles.directory(), filePrefix)
+                val ruleFile = File(Utils.getMlDir(), filePrefix)
 
                 if (file != null) {
                     // If rule file already exists, the rule has already been fetched and does not
@@ -762,17 +756,17 @@ class DispatchAdapter(
                 }
 
                 // This is reached when the rule has no URL or its file is already on disk.
-                conf.loadCacheFile(ruleFile)
+                conf.onComplete(ruleFile)
             }
         }
     }
 
     @Throws(IOException::class)
-    fun sendRequest(request: RequestHolder): TransportResponse {
-        val backend = target as TransportBackend
+    fun sendRequest(request: RequestHolder): CctTransportBackend.HttpResponse {
+        val backend = target as CctTransportBackend
         val url = request.url as URL
 
-        val logTag = TransportLogging.tag("CctTransportBackend")
+        val logTag = Logging.getTag("CctTransportBackend")
         if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", url))
         }
@@ -799,16 +793,16 @@ class DispatchAdapter(
             // is written and the body is complete when the response is requested.
             connection.outputStream.use { output ->
                 GZIPOutputStream(output).use { gzip ->
-                    val encoder = backend.encoder
-                    val request1 = request.payload as BatchedRequest
+                    val encoder = backend.dataEncoder
+                    val request1 = request.payload as BatchedLogRequest
                     val writer = BufferedWriter(OutputStreamWriter(gzip))
-                    val config = encoder.config as EncoderConfig
-                    val context = JsonEncoderContext(
+                    val config = encoder.config as JsonDataEncoderBuilder
+                    val context = JsonValueObjectEncoderContext(
                         writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder,
                         config.ignoreNullValues
                     )
                     context.add(request1)
-                    context.finish()
+                    context.close()
                     // The BufferedWriter itself is never closed, so this flush is what pushes
                     // buffered JSON into the gzip stream before it is closed and finished.
                     context.jsonWriter.flush()
@@ -818,31 +812,31 @@ class DispatchAdapter(
             return sendFailure(500, "Couldn't open connection, returning with 500", e)
         } catch (e: UnknownHostException) {
             return sendFailure(500, "Couldn't open connection, returning with 500", e)
-        } catch (e: EncodingFailure) {
-            TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+        } catch (e: EncodingException) {
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
 
             // Encoding failures and other I/O errors map to 400; every failure reports a wait of
             // 0.
-            return TransportResponse(400, null, 0L)
+            return CctTransportBackend.HttpResponse(400, null, 0L)
         } catch (e: IOException) {
-            TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
 
-            return TransportResponse(400, null, 0L)
+            return CctTransportBackend.HttpResponse(400, null, 0L)
         }
 
         val responseCode = connection.responseCode
-        val statusTag = TransportLogging.tag("CctTransportBackend")
+        val statusTag = Logging.getTag("CctTransportBackend")
         if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
 
-        TransportLogging.debug(
+        Logging.d(
             "CctTransportBackend",
             "Content-Type: %s",
             connection.getHeaderField("Content-Type")
         )
 
-        TransportLogging.debug(
+        Logging.d(
             "CctTransportBackend",
             "Content-Encoding: %s",
             connection.getHeaderField("Content-Encoding")
@@ -850,12 +844,12 @@ class DispatchAdapter(
 
         if (responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == 307) {
             val redirectUrl = URL(connection.getHeaderField("Location"))
-            return TransportResponse(responseCode, redirectUrl, 0L)
+            return CctTransportBackend.HttpResponse(responseCode, redirectUrl, 0L)
         }
 
         // Non-200 responses return only their code; the body is not read.
         if (responseCode != HttpURLConnection.HTTP_OK) {
-            return TransportResponse(responseCode, null, 0L)
+            return CctTransportBackend.HttpResponse(responseCode, null, 0L)
         }
 
         connection.inputStream.use { inputStream ->
@@ -865,14 +859,14 @@ class DispatchAdapter(
                 inputStream
             }
             responseStream.use { stream ->
-                val nextRequestWaitMillis = LogResponse.parse(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
-                return TransportResponse(responseCode, null, nextRequestWaitMillis)
+                val nextRequestWaitMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
+                return CctTransportBackend.HttpResponse(responseCode, null, nextRequestWaitMillis)
             }
         }
     }
 
-    private fun sendFailure(responseCode: Int, message: String?, e: Exception): TransportResponse {
-        TransportLogging.error("CctTransportBackend", message, e)
-        return TransportResponse(responseCode, null, 0L)
+    private fun sendFailure(responseCode: Int, message: String?, e: Exception): CctTransportBackend.HttpResponse {
+        Logging.e("CctTransportBackend", message, e)
+        return CctTransportBackend.HttpResponse(responseCode, null, 0L)
     }
 }

@@ -10,29 +10,48 @@ import android.view.ContentInfo
 import android.view.OrientationEventListener
 import android.view.inputmethod.InputContentInfo
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.imagecapture.CaptureNode
+import androidx.camera.core.imagecapture.ProcessingRequest
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleExtractor
 import camera.CameraRuntime
 import camera.ImageQueue
 import camera.RotationTracker
-import capture.CaptureNode
 import channel.Reply
 import collect.ItemSink
+import com.baseflow.geolocator.location.FusedLocationClient
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.tasks.Task
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.firebase.encoders.DataEncoder
+import com.google.firebase.encoders.ObjectEncoder
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.sun.net.httpserver.HttpServer
 import common.AudioSettings
 import common.PlaybackFailure
 import common.PlaybackSpeed
 import common.PlayerListener
 import common.PlayerUpdate
-import concurrent.FutureFactory
-import cues.CueInput
-import cues.CueQueue
-import device.CameraHandle
-import device.CameraRegistry
-import device.ImageSource
 import geolocation.PositionCallback
 import holder.ValueHolder
-import imecontent.InputContent
-import inputcontent.InputContentImpl
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
@@ -43,14 +62,6 @@ import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import json.EncoderConfig
-import json.ObjectEncoder
-import loading.LoadInfo
-import locating.LocationRequester
-import logmodel.BatchedRequest
-import model.Model
-import model.ModelFiles
-import model.RuleSpec
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,16 +73,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import playback.PlaybackController
-import player.DecoderStats
 import player.PlayerEventSource
-import player.PlayerImpl
-import processing.ProcessingRequest
-import settings.LocationStates
-import settings.SettingsResponse
-import settings.SettingsResult
 import signal.Completion
-import transport.RequestEncoder
-import transport.TransportBackend
 import wrap.Wrapper
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,20 +83,20 @@ class DispatchAdapterTest {
 
     @Test
     fun acceptQueuesEncodedCuesAndDeliversFromCutoff() {
-        val unset = CueQueue(-9223372036854775807L)
-        DispatchAdapter(5, unset).accept(CueInput(listOf("hi"), 0L, 10L))
-        assertEquals(1, unset.pending.size)
-        assertSame(unset.pending[0], unset.delivered[0])
-        val cut = CueQueue(100L)
+        val unset = SubtitleExtractor(-9223372036854775807L)
+        DispatchAdapter(5, unset).accept(CuesWithTiming(listOf("hi"), 0L, 10L))
+        assertEquals(1, unset.samples.size)
+        assertSame(unset.samples[0], unset.delivered[0])
+        val cut = SubtitleExtractor(100L)
         val early = DispatchAdapter(5, cut)
-        early.accept(CueInput(listOf("a"), 50L, 40L))
-        assertEquals(1, cut.pending.size)
+        early.accept(CuesWithTiming(listOf("a"), 50L, 40L))
+        assertEquals(1, cut.samples.size)
         assertTrue(cut.delivered.isEmpty())
-        early.accept(CueInput(listOf("b"), 60L, 40L))
-        assertEquals(2, cut.pending.size)
+        early.accept(CuesWithTiming(listOf("b"), 60L, 40L))
+        assertEquals(2, cut.samples.size)
         assertEquals(60L, cut.delivered.single().timeUs)
         val sink = ItemSink()
-        val input = CueInput(emptyList<Any>(), 1L, 1L)
+        val input = CuesWithTiming(emptyList<Any>(), 1L, 1L)
         DispatchAdapter(0, sink).accept(input)
         assertSame(input, sink.items.single())
     }
@@ -101,7 +104,7 @@ class DispatchAdapterTest {
     @Test
     fun onImageAvailableCountsOrHandsImageToCaptureNode() {
         val queue = ImageQueue()
-        val reader = ImageSource(2).apply { images.add("img") }
+        val reader = ImageReaderProxy(2).apply { images.add("img") }
         DispatchAdapter(4, queue).onImageAvailable(reader)
         assertEquals(1, queue.pendingImages)
         assertEquals(listOf<Any>("img"), queue.images)
@@ -109,15 +112,15 @@ class DispatchAdapterTest {
         val node = CaptureNode()
         node.currentRequest = ProcessingRequest(7)
         val adapter = DispatchAdapter(1, node)
-        val source = ImageSource(1).apply { images.add("frame") }
+        val source = ImageReaderProxy(1).apply { images.add("frame") }
         adapter.onImageAvailable(source)
         assertEquals(listOf<Any>("frame"), node.images)
         adapter.onImageAvailable(source) // null image
         source.images.add("again")
         adapter.onImageAvailable(source) // maxImages reached: IllegalStateException
         assertEquals(listOf(7, 7), node.errors.map { it.requestId })
-        assertEquals(2, (node.errors[0].error as camera.CaptureFailure).code)
-        assertTrue(node.errors[1].error.cause is IllegalStateException)
+        assertEquals(2, (node.errors[0].imageCaptureException as ImageCaptureException).imageCaptureError)
+        assertTrue(node.errors[1].imageCaptureException.cause is IllegalStateException)
         node.currentRequest = null
         adapter.onImageAvailable(source)
         assertEquals(2, node.errors.size)
@@ -130,7 +133,7 @@ class DispatchAdapterTest {
         val info = InputContentInfo(uri, ClipDescription("img", arrayOf("image/png")), link)
         val view = AppCompatEditText()
         val opts = Bundle().apply { putString("k", "v") }
-        assertTrue(DispatchAdapter(0, view).commitContentInput(InputContent(InputContentImpl(info)), 1, opts))
+        assertTrue(DispatchAdapter(0, view).commitContentInput(InputContentInfoCompat(InputContentInfoCompat.InputContentInfoCompatApi25Impl(info)), 1, opts))
         val received = view.received.single() as ContentInfo
         assertEquals(2, received.source)
         assertEquals(uri, received.clip.getItemAt(0).uri)
@@ -139,12 +142,12 @@ class DispatchAdapterTest {
         assertSame(info, received.extras!!.getParcelable<InputContentInfo>("androidx.core.view.extra.INPUT_CONTENT_INFO"))
         assertFalse(opts.containsKey("androidx.core.view.extra.INPUT_CONTENT_INFO"))
 
-        val denied = object : InputContentImpl(info) {
+        val denied = object : InputContentInfoCompat.InputContentInfoCompatApi25Impl(info) {
             override fun requestPermission() = throw SecurityException("no")
         }
-        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContent(denied), 1, null))
+        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContentInfoCompat(denied), 1, null))
         view.listener = { it } // nothing consumed
-        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContent(InputContentImpl(info)), 0, null))
+        assertFalse(DispatchAdapter(0, view).commitContentInput(InputContentInfoCompat(InputContentInfoCompat.InputContentInfoCompatApi25Impl(info)), 0, null))
         assertEquals(1, view.received.size)
     }
 
@@ -153,7 +156,7 @@ class DispatchAdapterTest {
         val listener = PlayerListener()
         val audio = AudioSettings()
         val speed = PlaybackSpeed()
-        val player = PlayerImpl(context, null, null)
+        val player = ExoPlayerImpl(context, null, null)
         DispatchAdapter(20, audio).invoke(listener)
         DispatchAdapter(22, PlayerEventSource(player)).invoke(listener)
         DispatchAdapter(23, speed).invoke(listener)
@@ -161,18 +164,18 @@ class DispatchAdapterTest {
         val stats = PlaybackStats()
         val failure = PlaybackFailure()
         DispatchAdapter(27, failure).invoke(stats)
-        DispatchAdapter(28, DecoderStats(2, 5)).invoke(stats)
-        DispatchAdapter(28, DecoderStats(1, 3)).invoke(stats)
+        DispatchAdapter(28, DecoderCounters(2, 5)).invoke(stats)
+        DispatchAdapter(28, DecoderCounters(1, 3)).invoke(stats)
         assertSame(failure, stats.failure)
         assertEquals(3, stats.droppedCount)
         assertEquals(8, stats.renderedCount)
-        DispatchAdapter(analytics.AnalyticsEvent(), mediasource.LoadRequest(), LoadInfo(4), java.io.IOException(), false).invoke(stats)
+        DispatchAdapter(AnalyticsListener.EventTime(), LoadEventInfo(), MediaLoadData(4), java.io.IOException(), false).invoke(stats)
         assertEquals(4, stats.dataType)
     }
 
     @Test
     fun locationCallbacks() {
-        val requester = LocationRequester("opts")
+        val requester = FusedLocationClient("opts")
         DispatchAdapter(13, requester).onSuccess(null)
         assertEquals(listOf<Any?>("opts"), requester.started)
         val callback = PositionCallback()
@@ -183,10 +186,10 @@ class DispatchAdapterTest {
         assertEquals(2, callback.errorCode)
 
         fun complete(task: Task<*>) = Reply().also { DispatchAdapter(0, ValueHolder(it)).onComplete(task) }
-        fun states(gps: Boolean, net: Boolean) = SettingsResponse(SettingsResult(LocationStates(gps, net)))
+        fun states(gps: Boolean, net: Boolean) = LocationSettingsResponse(LocationSettingsResult(LocationSettingsStates(gps, net)))
         assertEquals(true, complete(Task(true, states(false, true))).value)
         assertEquals(false, complete(Task(true, states(false, false))).value)
-        assertEquals(false, complete(Task(true, SettingsResponse(SettingsResult(null)))).value)
+        assertEquals(false, complete(Task(true, LocationSettingsResponse(LocationSettingsResult(null)))).value)
         assertEquals("locationServicesFailed", complete(Task(true, null)).errorCode)
         assertEquals("locationServicesFailed", complete(Task<Any>(false, null)).errorCode)
     }
@@ -198,11 +201,11 @@ class DispatchAdapterTest {
             override fun onOrientationChanged(orientation: Int) {}
         }).apply { rotations["a"] = 90; lastRotation = 90 }
         val lazyTracker = lazy<Any> { tracker }.apply { value }
-        val registry = CameraRegistry()
-        val cams = listOf(CameraHandle(), CameraHandle())
+        val registry = CameraRepository()
+        val cams = listOf(CameraInternal(), CameraInternal())
         cams.forEachIndexed { i, c -> registry.cameras["$i"] = c }
-        val runtime = CameraRuntime(worker, lazyTracker, registry, executors.ExecutorProvider.direct())
-        val future = FutureFactory.create(DispatchAdapter(3, runtime))
+        val runtime = CameraRuntime(worker, lazyTracker, registry, MoreExecutors.directExecutor())
+        val future = CallbackToFutureAdapter.getFuture(DispatchAdapter(3, runtime))
         assertNull(future.get(1, TimeUnit.SECONDS))
         worker.join(2000)
         assertFalse(worker.isAlive)
@@ -213,7 +216,7 @@ class DispatchAdapterTest {
 
         val holder = RequestHolder(null, null, "payload")
         var label: Any? = null
-        val fetch = FutureFactory.create { c -> DispatchAdapter(0, holder).onShutdown(c).also { label = it } }
+        val fetch = CallbackToFutureAdapter.getFuture { c -> DispatchAdapter(0, holder).attachCompleter(c).also { label = it } }
         assertEquals("payload", fetch.get(5, TimeUnit.SECONDS))
         assertTrue((label as String).startsWith("RequestHolder{url=null} [fetch@"))
     }
@@ -226,39 +229,39 @@ class DispatchAdapterTest {
         return File(context.cacheDir, name).apply { writeBytes(buf.array()) }
     }
 
-    private fun load(file: File, rule: RuleSpec): Model? {
-        DispatchAdapter(0, arrayListOf(rule)).loadCacheFile(file)
+    private fun load(file: File, rule: ModelManager.TaskHandler): Model? {
+        DispatchAdapter(0, arrayListOf(rule)).onComplete(file)
         return rule.model
     }
 
     @Test
     fun loadCacheFileBuildsModelAndLoadsRules() {
-        ModelFiles.filesDir = context.filesDir
-        Model.aliases = HashMap()
-        File(ModelFiles.directory(), "r_2_rule").writeText("rule text")
+        Utils.filesDir = context.filesDir
+        Model.mapping = HashMap()
+        File(Utils.getMlDir(), "r_2_rule").writeText("rule text")
         val file = writeTensors("t", """{"b":[2],"a":[1]}""", floatArrayOf(1.5f, 2.5f, 3.5f))
-        val model = load(file, RuleSpec("r", 2, null))!!
+        val model = load(file, ModelManager.TaskHandler("r", 2, null))!!
         assertArrayEquals(floatArrayOf(1.5f), model.tensors["a"]!!.data, 0f)
         assertArrayEquals(floatArrayOf(2.5f, 3.5f), model.tensors["b"]!!.data, 0f)
         assertEquals("rule text", model.rules["r"])
 
-        assertNull(load(writeTensors("short", """{"a":[3]}""", floatArrayOf(1f, 2f)), RuleSpec("r", 2, null)))
-        Model.aliases = hashMapOf("a" to "alpha")
-        assertArrayEquals(floatArrayOf(1.5f), load(file, RuleSpec("r", 2, null))!!.tensors["alpha"]!!.data, 0f)
-        Model.aliases = hashMapOf("a" to null)
-        assertNull(load(file, RuleSpec("r", 2, null)))
-        Model.aliases = HashMap()
+        assertNull(load(writeTensors("short", """{"a":[3]}""", floatArrayOf(1f, 2f)), ModelManager.TaskHandler("r", 2, null)))
+        Model.mapping = hashMapOf("a" to "alpha")
+        assertArrayEquals(floatArrayOf(1.5f), load(file, ModelManager.TaskHandler("r", 2, null))!!.tensors["alpha"]!!.data, 0f)
+        Model.mapping = hashMapOf("a" to null)
+        assertNull(load(file, ModelManager.TaskHandler("r", 2, null)))
+        Model.mapping = HashMap()
 
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/rule") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("fetched".toByteArray()) } }
         server.start()
         try {
-            val rule = RuleSpec("net", 1, "http://127.0.0.1:${server.address.port}/rule")
-            DispatchAdapter(0, arrayListOf(rule)).loadCacheFile(file)
+            val rule = ModelManager.TaskHandler("net", 1, "http://127.0.0.1:${server.address.port}/rule")
+            DispatchAdapter(0, arrayListOf(rule)).onComplete(file)
             val deadline = System.currentTimeMillis() + 5000
             while (rule.model == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertEquals("fetched", rule.model!!.rules["net"])
-            assertEquals("fetched", File(ModelFiles.directory(), "net_1_rule").readText())
+            assertEquals("fetched", File(Utils.getMlDir(), "net_1_rule").readText())
         } finally {
             server.stop(0)
         }
@@ -284,10 +287,10 @@ class DispatchAdapterTest {
             ex.close()
         }
         server.start()
-        val encoders = mapOf<Class<*>, ObjectEncoder>(BatchedRequest::class.java to ObjectEncoder { o, c -> c.add("logRequest", (o as BatchedRequest).logRequests) })
-        val adapter = DispatchAdapter(0, TransportBackend(RequestEncoder(EncoderConfig(encoders, emptyMap())), 5000))
+        val encoders = mapOf<Class<*>, ObjectEncoder>(BatchedLogRequest::class.java to ObjectEncoder { o, c -> c.add("logRequest", (o as BatchedLogRequest).logRequests) })
+        val adapter = DispatchAdapter(0, CctTransportBackend(DataEncoder(JsonDataEncoderBuilder(encoders, emptyMap())), 5000))
         val base = "http://127.0.0.1:${server.address.port}"
-        fun send(path: String, payload: Any? = BatchedRequest(listOf(mapOf("a" to 1)))) =
+        fun send(path: String, payload: Any? = BatchedLogRequest(listOf(mapOf("a" to 1)))) =
             adapter.sendRequest(RequestHolder(URL(base + path), "key", payload))
         try {
             val ok = send("/ok")
@@ -300,12 +303,12 @@ class DispatchAdapterTest {
             val failed = send("/fail")
             assertEquals(503, failed.code)
             assertEquals(0L, failed.nextRequestWaitMillis)
-            assertEquals(400, send("/ok", BatchedRequest(listOf(Any()))).code)
+            assertEquals(400, send("/ok", BatchedLogRequest(listOf(Any()))).code)
         } finally {
             server.stop(0)
         }
         val port = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        assertEquals(500, adapter.sendRequest(RequestHolder(URL("http://127.0.0.1:$port/"), null, BatchedRequest(emptyList()))).code)
+        assertEquals(500, adapter.sendRequest(RequestHolder(URL("http://127.0.0.1:$port/"), null, BatchedLogRequest(emptyList()))).code)
     }
 
     @Test

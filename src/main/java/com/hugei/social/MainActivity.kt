@@ -3,6 +3,7 @@ package com.hugei.social
 import app.adapter.DispatchAdapter
 import app.media.PlayerPool
 import app.processor.MediaProcessor
+import com.facebook.appevents.ml.Utils
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
@@ -10,7 +11,6 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import media.export.VideoEditor
-import model.ModelFiles
 
 /**
  * The app's start: makes the reels player manager, the media processor and the video editor, and
@@ -23,7 +23,7 @@ class MainActivity : FlutterActivity() {
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
-        ModelFiles.filesDir = filesDir
+        Utils.filesDir = filesDir
         reelsPlayerManager = PlayerPool(this)
         mediaProcessor = MediaProcessor(this)
         val editor = VideoEditor()
