@@ -4,7 +4,7 @@ package backup
 import android.os.Binder
 import android.os.Parcel
 import binder.ServiceProxy
-import completion.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import parcels.ParcelCodec
 import service.ServiceClient
 
@@ -12,7 +12,7 @@ class BackupService : ServiceProxy("com.google.android.gms.auth.blockstore.inter
 
 class BackupClient(service: Any?) : ServiceClient(service)
 
-class BackupCallback(@JvmField val kind: Int, @JvmField val completion: CompletionSource) : Binder()
+class BackupCallback(@JvmField val kind: Int, @JvmField val completion: TaskCompletionSource) : Binder()
 
 object BackupParcels {
     @JvmStatic fun write(parcel: Parcel, value: Any?) = ParcelCodec.write(parcel, value)

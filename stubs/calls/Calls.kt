@@ -1,9 +1,5 @@
-// Stand-in for the Play services client's remote call, its result listener and the call state it tracks.
+// Stand-in for the Play services client's result listener and the call state it tracks.
 package calls
-
-interface ClientCall {
-    fun accept(client: Any?, completionSource: Any?)
-}
 
 interface ResultListener {
     fun onResult(result: Any?)

@@ -3,7 +3,7 @@ package credentials
 
 import android.os.Binder
 import binder.ServiceProxy
-import completion.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import service.ServiceClient
 
 interface CredentialService
@@ -12,4 +12,4 @@ class CredentialServiceProxy : ServiceProxy("com.google.android.gms.identitycred
 
 class CredentialClient(service: Any?) : ServiceClient(service)
 
-class CredentialCallback(@JvmField val kind: Int, @JvmField val completion: CompletionSource) : Binder()
+class CredentialCallback(@JvmField val kind: Int, @JvmField val completion: TaskCompletionSource) : Binder()

@@ -54,6 +54,9 @@ import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import com.google.android.datatransport.cct.internal.LogResponse
 import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
@@ -102,9 +105,6 @@ import playback.UpdateListener
 import player.PlayerEventSource
 import reels.PrepareTask
 import signal.Completion
-import tasks.CompleteListener
-import tasks.FailureListener
-import tasks.SuccessListener
 import wrap.Wrapper
 
 /**
@@ -114,7 +114,7 @@ import wrap.Wrapper
 class DispatchAdapter(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : RefreshCallback, MethodChannel.MethodCallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, ItemConsumer, com.facebook.appevents.internal.FileDownloadTask.Callback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
+) : RefreshCallback, MethodChannel.MethodCallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, ItemConsumer, com.facebook.appevents.internal.FileDownloadTask.Callback, OnCompleteListener, OnSuccessListener, OnFailureListener, UpdateListener, ListenerEvent {
 
     /**
      * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
@@ -157,7 +157,7 @@ class DispatchAdapter(
         }
     }
 
-    override fun onLocationError(location: Exception?) {
+    override fun onFailure(e: Exception?) {
         val c = target as PositionCallback
         Log.e("Geolocator", "Error trying to get last the last known GPS location")
         c.onError(2)
@@ -383,8 +383,8 @@ class DispatchAdapter(
     override fun onComplete(task: Task<*>) {
         val holder = target as ValueHolder
 
-        if (task.f()) {
-            val result = task.d() as LocationSettingsResponse?
+        if (task.isSuccessful) {
+            val result = task.result as LocationSettingsResponse?
             if (result != null) {
                 val capabilities = result.response.locationSettingsStates
                 // Missing states count as unusable; either GPS or network being usable reports

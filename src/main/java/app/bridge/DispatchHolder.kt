@@ -29,6 +29,8 @@ import androidx.core.view.ContentInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.exifinterface.media.ExifInterface
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.tasks.TaskCompletionSource
 import dagger.internal.DoubleCheck
 import appcontext.ContextSource
 import assembly.CompositeProvider
@@ -45,7 +47,6 @@ import binder.ServiceProxy
 import callbacks.Callback
 
 import calls.CallState
-import calls.ClientCall
 import calls.ResultListener
 
 import camera.highspeed.ConcurrentSequencer
@@ -55,7 +56,6 @@ import camera.highspeed.Subscriber
 import checks.Failures
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.zxing.common.BitMatrix
-import completion.CompletionSource
 import components.Component
 
 import credentials.CredentialCallback
@@ -141,7 +141,7 @@ import java.util.UUID
  * Use 'kind' to distinguish different types of objects.
  */
 class DispatchHolder(val kind: Int, var target: Any?) :
-    ClientCall,
+    RemoteCall,
     OnApplyWindowInsetsListener,
     Encoder,
     Component,
@@ -304,7 +304,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     override fun accept(client: Any?, completionSource: Any?) {
         // Kind decides the remote call: 1 sends a credential request, 10 a restore request, and
         // any other kind a wallet request.
-        val completion = completionSource as CompletionSource
+        val completion = completionSource as TaskCompletionSource
         when (kind) {
             1 -> {
                 val request = this.target as CredentialRequest

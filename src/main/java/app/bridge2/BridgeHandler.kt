@@ -34,16 +34,16 @@ import app.billing.ReplyCallback
 
 import binder.BaseProxy
 
-import calls.ClientCall
-
 import channel.ChannelMessenger
 import channels.ChannelSink
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.common.util.concurrent.FutureCallback
 import com.nimbusds.jose.JOSEException
@@ -53,8 +53,6 @@ import com.nimbusds.jose.util.IntegerOverflowException
 import com.nimbusds.jose.util.IntegerUtils
 
 import common.Checks
-
-import completion.Completion
 
 import errors.UnexpectedStateException
 
@@ -113,7 +111,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 class BridgeHandler(
     @JvmField val tag: Int,
     @JvmField var target: Any?,
-) : LoaderFactory, FetcherFactory, AccessibilityViewCommand, ClientCall, GroundOverlaySink, ParsingLoadable.Parser, FutureCallback<Any?>,
+) : LoaderFactory, FetcherFactory, AccessibilityViewCommand, RemoteCall, GroundOverlaySink, ParsingLoadable.Parser, FutureCallback<Any?>,
     ProfileInstaller.DiagnosticsCallback, EventChannel.StreamHandler, GoogleMap.OnGroundOverlayClickListener, Component {
 
     override fun setZIndex(zIndex: Float) {
@@ -122,7 +120,7 @@ class BridgeHandler(
 
     override fun accept(client: Any?, completion: Any?) {
         val serviceClient = client as ServiceClient
-        val taskCompletion = completion as Completion
+        val taskCompletion = completion as TaskCompletionSource
         val proxy: BaseProxy = serviceClient.p() as ServiceProxy
         val payload = target as Parcelable?
         val parcel = Parcel.obtain()

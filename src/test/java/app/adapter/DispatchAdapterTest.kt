@@ -182,7 +182,7 @@ class DispatchAdapterTest {
         val location = Location("gps")
         DispatchAdapter(0, callback).onSuccess(location)
         assertSame(location, callback.position)
-        DispatchAdapter(0, callback).onLocationError(RuntimeException())
+        DispatchAdapter(0, callback).onFailure(RuntimeException())
         assertEquals(2, callback.errorCode)
 
         fun complete(task: Task<*>) = Reply().also { DispatchAdapter(0, ValueHolder(it)).onComplete(task) }

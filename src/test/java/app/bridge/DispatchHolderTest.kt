@@ -26,7 +26,7 @@ import com.android.billingclient.api.QueryProductDetailsParams.Product
 import com.google.common.collect.ImmutableList
 import com.google.zxing.*
 import com.google.zxing.oned.*
-import completion.*
+import com.google.android.gms.tasks.TaskCompletionSource
 import credentials.*
 import dev.fluttercommunity.plus.connectivity.Connectivity
 import dispatch.*
@@ -173,7 +173,7 @@ class DispatchHolderTest {
     private fun Parcel.value() = readValue(javaClass.classLoader)
 
     @Test fun acceptSendsTheRemoteCallOfItsKind() {
-        val completion = CompletionSource(); val credentials = CredentialServiceProxy()
+        val completion = TaskCompletionSource(); val credentials = CredentialServiceProxy()
         DispatchHolder(1, CredentialRequest("{}")).accept(CredentialClient(credentials), completion)
         val p1 = readBack(credentials)
         assertSame(completion, (p1.readStrongBinder() as CredentialCallback).completion)

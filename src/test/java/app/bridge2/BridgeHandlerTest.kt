@@ -25,9 +25,9 @@ import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.nimbusds.jose.jca.JCAContext
-import completion.Completion
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.googlemaps.GroundOverlayController
 import io.flutter.plugins.videoplayer.QueuingEventSink
@@ -262,7 +262,7 @@ class BridgeHandlerTest {
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(42)
             override fun describeContents() = 0
         }
-        val completion = Completion()
+        val completion = TaskCompletionSource()
         completion.result = "pending"
         BridgeHandler(0, payload).accept(ServiceClient(ServiceProxy(remote, "svc")), completion)
         assertEquals(listOf(1, 1, 1, 42, null), seen)
