@@ -2,7 +2,7 @@
 package appcontext
 
 import android.content.Context
-import inject.Provider
+import dagger.internal.Provider
 
 class ContextSource(@JvmField val context: Context, @JvmField val kind: Int, @JvmField val flag: Boolean) : Provider<Context> {
     override fun get(): Context = context

@@ -1,7 +1,7 @@
 // Stand-in for the injector's composite provider: gives the values of its parts, in order.
 package assembly
 
-import inject.Provider
+import dagger.internal.Provider
 
 class CompositeProvider(@JvmField val kind: Int, vararg parts: Provider<*>) : Provider<List<Any?>> {
     @JvmField val parts: List<Provider<*>> = parts.toList()

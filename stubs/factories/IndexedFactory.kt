@@ -3,7 +3,7 @@ package factories
 
 import android.content.Context
 import android.net.ConnectivityManager
-import inject.Provider
+import dagger.internal.Provider
 
 class IndexedFactory(@JvmField val index: Int, @JvmField val source: Provider<out Context>) : Provider<Any?> {
     override fun get(): Any? = source.get().let { if (index == 6) it.getSystemService(ConnectivityManager::class.java) else it }

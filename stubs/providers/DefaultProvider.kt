@@ -1,7 +1,7 @@
 // Stand-in for the injector's provider of an absent default value.
 package providers
 
-import inject.Provider
+import dagger.internal.Provider
 
 class DefaultProvider private constructor() : Provider<Any?> {
     override fun get(): Any? = null

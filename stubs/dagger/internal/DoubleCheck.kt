@@ -1,7 +1,6 @@
 // Stand-in for Dagger's DoubleCheck, the injector's caching provider: asks its source once and keeps the value.
 package dagger.internal
 
-import inject.Provider
 
 class DoubleCheck<T> private constructor(private val source: Provider<T>) : Provider<T> {
     private var done = false

@@ -23,6 +23,8 @@ import androidx.camera.core.internal.TargetConfig
 import androidx.camera.core.internal.compat.workaround.JpegMetadataCorrector
 import androidx.camera.core.internal.utils.ImageUtil
 import androidx.camera.core.processing.Packet
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SortedSet
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.core.view.ContentInfoCompat
@@ -52,7 +54,7 @@ import camera.highspeed.ConcurrentSequencer
 import camera.highspeed.SetupState
 import camera.highspeed.Subscriber
 
-import checks.Failures
+import androidx.compose.ui.internal.throwIllegalStateException
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.zxing.common.BitMatrix
 import completion.CompletionSource
@@ -83,9 +85,6 @@ import messaging.MessageHandler
 import messaging.ReplyCallback
 
 import nodes.DepthComparator
-import nodes.SortedNodeSet
-import nodes.TreeNode
-
 import parcels.ParcelCodec
 
 import playback.PlaybackController
@@ -200,7 +199,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
                     store.insertOption(nameKey, ImageCapture::class.java.canonicalName + "-" + UUID.randomUUID())
                 }
             }
-            23 -> this.target = SortedNodeSet(DepthComparator.instance)
+            23 -> this.target = SortedSet(DepthComparator.instance)
             else -> {
                 this.target = DeviceQuirks.get(ExtraCroppingQuirk::class.java)
             }
@@ -238,13 +237,13 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     }
 
     // Removes a node from the sorted set; unattached nodes are reported first.
-    fun removeNode(node: TreeNode): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         // The failure is reported before the removal is attempted; the result is whatever the
         // sorted set's remove returns.
-        if (!node.isAttached()) {
-            Failures.fail("DepthSortedSet.remove called on an unattached node")
+        if (!node.isAttached) {
+            throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
-        return (target as SortedNodeSet).remove(node)
+        return (target as SortedSet).remove(node)
     }
 
     // Stores the product list; all products except "play_pass_subs" must share one type.
@@ -500,12 +499,12 @@ class DispatchHolder(val kind: Int, var target: Any?) :
     }
 
     // Adds a node to the sorted set; unattached nodes are reported first.
-    fun addNode(node: TreeNode) {
+    fun addNode(node: LayoutNode) {
         // Same check as removeNode: the failure is reported, and then the node is added.
-        if (!node.isAttached()) {
-            Failures.fail("DepthSortedSet.add called on an unattached node")
+        if (!node.isAttached) {
+            throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
-        (target as SortedNodeSet).add(node)
+        (target as SortedSet).add(node)
     }
 
     // Tracks the index only when the change came from the user.
@@ -549,7 +548,7 @@ class DispatchHolder(val kind: Int, var target: Any?) :
         return when (kind) {
             // Only kinds 23 and 27 get custom text; all others use the default object text, which
             // is also what the kind-17 exception message shows.
-            23 -> (target as SortedNodeSet).toString()
+            23 -> (target as SortedSet).toString()
             27 -> "ContentInfoCompat{${target as ContentInfo}}"
             else -> super.toString()
         }

@@ -1,6 +1,6 @@
 package app.bridge
 
-import inject.Provider
+import dagger.internal.Provider
 
 /** Holds a provider whose value ThunkInvoker kind 0 reads. */
 class LazyHolder(@JvmField val provider: Provider<*>)

@@ -34,13 +34,13 @@ import io.flutter.embedding.engine.dart.DartMessenger
 import io.flutter.plugin.common.BinaryMessenger
 import events.*
 import identity.*
-import inject.*
+import dagger.internal.Provider
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import media.*
 import messaging.*
-import nodes.*
+import androidx.compose.ui.node.LayoutNode
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,11 +121,11 @@ class DispatchHolderTest {
 
     @Test fun nodeSetKeepsDepthOrder() {
         val holder = DispatchHolder(23)
-        val deep = object : TreeNode(2) { override fun toString() = "deep" }
+        val deep = object : LayoutNode(2) { override fun toString() = "deep" }
         holder.addNode(deep)
-        holder.addNode(object : TreeNode(1) { override fun toString() = "shallow" })
+        holder.addNode(object : LayoutNode(1) { override fun toString() = "shallow" })
         assertEquals(listOf("[shallow, deep]", true, false), listOf(holder.toString(), holder.removeNode(deep), holder.removeNode(deep)))
-        assertEquals("DepthSortedSet.add called on an unattached node", assertThrows(IllegalStateException::class.java) { holder.addNode(TreeNode(0, false)) }.message)
+        assertEquals("DepthSortedSet.add called on an unattached node", assertThrows(IllegalStateException::class.java) { holder.addNode(LayoutNode(0, false)) }.message)
     }
 
     @Test fun stateCellMovesPendingCreatingCreated() {

@@ -22,9 +22,9 @@ import androidx.window.SafeWindowExtensionsProvider
 import androidx.window.core.Version
 import app.media.PlayerPool
 import com.hugei.social.MainActivity
+import dagger.internal.Provider
 import holder.EnumValueHolder
 import holders.*
-import inject.Provider
 import inject.ProviderHolder
 import locals.*
 import modifier.*

@@ -3,7 +3,7 @@ package dev.fluttercommunity.plus.connectivity
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import inject.Provider
+import dagger.internal.Provider
 
 /** [source] is the connectivity manager, or a provider whose value is (or lists) it. */
 class Connectivity(@JvmField val source: Any?) : Provider<Connectivity> {

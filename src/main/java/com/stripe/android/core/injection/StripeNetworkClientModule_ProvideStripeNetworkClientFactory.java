@@ -1,11 +1,10 @@
 package com.stripe.android.core.injection;
 
-import inject.Provider;
-
 import com.stripe.android.core.Logger;
 import com.stripe.android.core.networking.StripeNetworkClient;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 /**

@@ -2,7 +2,7 @@ package com.stripe.android.core.injection
 
 import com.stripe.android.core.Logger
 import com.stripe.android.core.networking.StripeNetworkClient
-import inject.Provider
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
