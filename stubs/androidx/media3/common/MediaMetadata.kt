@@ -1,4 +1,4 @@
-// Stand-in for Media3's MediaMetadata: the empty instance.
+// Stand-in for Media3's MediaMetadata: the empty instance and the value player listeners are handed.
 package androidx.media3.common
 
 class MediaMetadata {

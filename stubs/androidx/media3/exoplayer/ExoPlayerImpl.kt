@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Looper
 import android.util.Pair
 import androidx.media3.common.BasePlayer
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Timeline
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.source.ShuffleOrder
-import common.MediaInfo
-import media.TimeUtil
 import mediasource.MediaSourceFactory
 
 class ExoPlayerImpl(
@@ -27,7 +27,7 @@ class ExoPlayerImpl(
     @JvmField var shuffleModeEnabled = false
     @JvmField var playWhenReady = false
     @JvmField val internalPlayer = ExoPlayerImplInternal()
-    @JvmField var mediaInfo = MediaInfo()
+    @JvmField var mediaMetadata = MediaMetadata()
 
     fun verifyApplicationThread() = check(Looper.myLooper() == looper) { "Player is accessed on the wrong thread." }
 
@@ -36,13 +36,13 @@ class ExoPlayerImpl(
 
     fun getCurrentWindowIndexInternal(s: PlaybackInfo) = s.index
     fun getContentPositionInternal(s: PlaybackInfo) = s.positionMs
-    fun getCurrentPositionUsInternal(s: PlaybackInfo) = TimeUtil.msToUs(s.positionMs)
+    fun getCurrentPositionUsInternal(s: PlaybackInfo) = Util.msToUs(s.positionMs)
 
     fun getPeriodPositionUsOrMaskWindowPosition(timeline: PlaylistTimeline, index: Int, positionMs: Long): Pair<Any?, Long> =
-        Pair(timeline.getUidOfPeriod(index), TimeUtil.msToUs(positionMs))
+        Pair(timeline.getUidOfPeriod(index), Util.msToUs(positionMs))
 
     fun maskTimelineAndPosition(s: PlaybackInfo, timeline: PlaylistTimeline, pair: Pair<*, *>) =
-        s.copy(timeline = timeline, index = timeline.getIndexOfPeriod(pair.first), positionMs = TimeUtil.usToMs(pair.second as Long))
+        s.copy(timeline = timeline, index = timeline.getIndexOfPeriod(pair.first), positionMs = Util.usToMs(pair.second as Long))
 
     fun updatePlaybackInfo(
         s: PlaybackInfo, timelineChangeReason: Int, positionDiscontinuity: Boolean, discontinuityReason: Int,

@@ -1,6 +1,5 @@
 package app.adapter
 
-import analytics.PlaybackStats
 import android.content.ClipData
 import android.location.Location
 import android.os.Build
@@ -22,14 +21,23 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.media3.common.AudioAttributes
 import androidx.media3.common.BasePlayer
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.text.CueGroup
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.ExoPlayerImplInternal
 import androidx.media3.exoplayer.PlaylistTimeline
 import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.extractor.text.CueEncoder
@@ -62,11 +70,6 @@ import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext
 import com.hugei.social.MainActivity
-import common.AudioSettings
-import common.MediaInfo
-import common.PlaybackFailure
-import common.PlaybackSpeed
-import common.PlayerListener
 import common.PlayerUpdate
 import deferred.DeferredRunnable
 import errors.ErrorCodes
@@ -93,9 +96,6 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import media.ItemConsumer
-import media.ListenerEvent
-import media.TimeUtil
 import org.json.JSONObject
 import playback.PlaybackController
 import playback.UpdateListener
@@ -114,7 +114,7 @@ import wrap.Wrapper
 class DispatchAdapter(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : RefreshCallback, MethodChannel.MethodCallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, ItemConsumer, com.facebook.appevents.internal.FileDownloadTask.Callback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerEvent {
+) : RefreshCallback, MethodChannel.MethodCallHandler, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, Consumer, com.facebook.appevents.internal.FileDownloadTask.Callback, CompleteListener, SuccessListener, FailureListener, UpdateListener, ListenerSet.Event {
 
     /**
      * Only info is kept, with kind 29, so invoke falls through to its default branch and copies
@@ -259,25 +259,25 @@ class DispatchAdapter(
      */
     override fun invoke(unit: Any?) {
         when (kind) {
-            19 -> (unit as PlayerListener).onMetadata(target as MediaInfo)
-            20 -> (unit as PlayerListener).onAudioAttributes(target as AudioSettings)
-            21 -> (unit as PlayerListener).onCueGroup(target as CueGroup)
-            22 -> (unit as PlayerListener).onMetadata((target as PlayerEventSource).player.mediaInfo)
-            23 -> (unit as PlayerListener).onPlaybackParameters(target as PlaybackSpeed)
-            24 -> (unit as PlayerListener).onCueList(target as List<Nothing>)
-            27 -> (unit as PlaybackStats).failure = target as PlaybackFailure
+            19 -> (unit as Player.Listener).onMediaMetadataChanged(target as MediaMetadata)
+            20 -> (unit as Player.Listener).onAudioAttributesChanged(target as AudioAttributes)
+            21 -> (unit as Player.Listener).onCues(target as CueGroup)
+            22 -> (unit as Player.Listener).onMediaMetadataChanged((target as PlayerEventSource).player.mediaMetadata)
+            23 -> (unit as Player.Listener).onPlaybackParametersChanged(target as PlaybackParameters)
+            24 -> (unit as Player.Listener).onCues(target as List<Nothing>)
+            27 -> (unit as MediaMetricsListener).pendingPlayerError = target as PlaybackException
             28 -> {
                 val counters = target as DecoderCounters
-                val stats = unit as PlaybackStats
+                val stats = unit as MediaMetricsListener
                 // The counts are added to the running totals rather than replacing them.
-                stats.droppedCount += counters.droppedBufferCount
-                stats.renderedCount += counters.renderedOutputBufferCount
+                stats.droppedFrames += counters.droppedBufferCount
+                stats.playedFrames += counters.renderedOutputBufferCount
             }
 
             else -> {
                 val info = target as MediaLoadData
-                val stats = unit as PlaybackStats
-                stats.dataType = info.dataType
+                val stats = unit as MediaMetricsListener
+                stats.ioErrorType = info.dataType
             }
         }
     }
@@ -491,7 +491,7 @@ class DispatchAdapter(
                                 if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
                                     pair = oldTimeline.getPeriodPositionUs(
                                         player.window as Timeline.Window, player.period, currentIndex,
-                                        TimeUtil.msToUs(positionMs)
+                                        Util.msToUs(positionMs)
                                     )
                                     val uid = pair.first
                                     if (newTimeline.getIndexOfPeriod(uid) == -1) {
@@ -503,7 +503,7 @@ class DispatchAdapter(
                                             val window = player.window as Timeline.Window
                                             newTimeline.getWindow(next, window, 0L)
                                             pair = player.getPeriodPositionUsOrMaskWindowPosition(
-                                                newTimeline, next, TimeUtil.usToMs(window.defaultPositionUs)
+                                                newTimeline, next, Util.usToMs(window.defaultPositionUs)
                                             )
                                         } else {
                                             pair = player.getPeriodPositionUsOrMaskWindowPosition(newTimeline, -1, -9223372036854775807L)

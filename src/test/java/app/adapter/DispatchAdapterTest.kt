@@ -1,6 +1,5 @@
 package app.adapter
 
-import analytics.PlaybackStats
 import android.content.ClipDescription
 import android.location.Location
 import android.net.Uri
@@ -18,9 +17,14 @@ import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.extractor.text.CuesWithTiming
@@ -45,10 +49,6 @@ import com.google.firebase.encoders.DataEncoder
 import com.google.firebase.encoders.ObjectEncoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.sun.net.httpserver.HttpServer
-import common.AudioSettings
-import common.PlaybackFailure
-import common.PlaybackSpeed
-import common.PlayerListener
 import common.PlayerUpdate
 import geolocation.PositionCallback
 import holder.ValueHolder
@@ -153,24 +153,24 @@ class DispatchAdapterTest {
 
     @Test
     fun invokeForwardsListenerAndStatsEvents() {
-        val listener = PlayerListener()
-        val audio = AudioSettings()
-        val speed = PlaybackSpeed()
+        val listener = Player.Listener()
+        val audio = AudioAttributes()
+        val speed = PlaybackParameters()
         val player = ExoPlayerImpl(context, null, null)
         DispatchAdapter(20, audio).invoke(listener)
         DispatchAdapter(22, PlayerEventSource(player)).invoke(listener)
         DispatchAdapter(23, speed).invoke(listener)
-        assertEquals(listOf(audio, player.mediaInfo, speed), listener.events)
-        val stats = PlaybackStats()
-        val failure = PlaybackFailure()
+        assertEquals(listOf(audio, player.mediaMetadata, speed), listener.events)
+        val stats = MediaMetricsListener()
+        val failure = PlaybackException()
         DispatchAdapter(27, failure).invoke(stats)
         DispatchAdapter(28, DecoderCounters(2, 5)).invoke(stats)
         DispatchAdapter(28, DecoderCounters(1, 3)).invoke(stats)
-        assertSame(failure, stats.failure)
-        assertEquals(3, stats.droppedCount)
-        assertEquals(8, stats.renderedCount)
+        assertSame(failure, stats.pendingPlayerError)
+        assertEquals(3, stats.droppedFrames)
+        assertEquals(8, stats.playedFrames)
         DispatchAdapter(AnalyticsListener.EventTime(), LoadEventInfo(), MediaLoadData(4), java.io.IOException(), false).invoke(stats)
-        assertEquals(4, stats.dataType)
+        assertEquals(4, stats.ioErrorType)
     }
 
     @Test

@@ -1,6 +1,10 @@
-// Stand-in for Media3's ListenerSet: the registered listeners, in order.
+// Stand-in for Media3's ListenerSet: the registered listeners, in order; its Event is run once per listener it is handed.
 package androidx.media3.common.util
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-class ListenerSet<T> : CopyOnWriteArrayList<T>()
+class ListenerSet<T> : CopyOnWriteArrayList<T>() {
+    interface Event {
+        fun invoke(listener: Any?)
+    }
+}

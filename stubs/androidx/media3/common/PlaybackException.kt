@@ -1,0 +1,4 @@
+// Stand-in for Media3's PlaybackException: the player's playback error.
+package androidx.media3.common
+
+class PlaybackException : Exception()
