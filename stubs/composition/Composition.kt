@@ -2,7 +2,7 @@
 package composition
 
 import android.graphics.Bitmap
-import collect.TrackBuilder
+import com.google.common.collect.ImmutableList
 import media.Timing
 import replies.Reply
 
@@ -16,7 +16,7 @@ class Segments(private val items: List<Any>) {
 }
 
 /** A group whose segments come from the reply's list builder. */
-class Group(reply: Reply) { val segments = Segments((reply.value as TrackBuilder).build()) }
+class Group(reply: Reply) { val segments = Segments((reply.value as ImmutableList.Builder<Any>).build()) }
 
 class Info(val timing: Timing) { fun buildUpon() = InfoBuilder(timing.buildUpon()) }
 
@@ -42,7 +42,7 @@ class Chunk { var phase = 1 }
 class PeriodConfig(val targetPosition: Long, val options: Any?)
 
 class Stats {
-    val builder: Any = TrackBuilder()
+    val builder: Any = ImmutableList.Builder<Any>()
     var title: String? = null
     var subtitle: String? = null
     var state = 0

@@ -30,8 +30,8 @@ import capture.Command
 import capture.Encoder
 import checks.Preconditions
 import collect.IntHolder
-import collect.TrackBuilder
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.common.collect.ImmutableList
 import com.razorpay.razorpay_flutter.RazorpayDelegate
 import composition.BitmapSink
 import composition.Group
@@ -400,7 +400,7 @@ class DispatchRunnable(
 
             28 -> {
                 val task = target as PlaybackTask
-                val result = payload as TrackBuilder
+                val result = payload as ImmutableList.Builder<Any>
                 val holder = task.holder
                 val built = result.build()
                 val meta = task.metadata as Metadata
@@ -409,7 +409,7 @@ class DispatchRunnable(
                 val orientation = meta.subtitle as String?
                 val player = holder.player as Player
                 val stats = player.stats
-                (stats.builder as TrackBuilder).addAll(built)
+                (stats.builder as ImmutableList.Builder<Any>).addAll(built)
                 // Null metadata fields leave the earlier stats values unchanged.
                 if (tracks != null) stats.title = tracks
                 if (orientation != null) stats.subtitle = orientation
@@ -453,7 +453,7 @@ class DispatchRunnable(
                             }
                             // The same IntHolder instance is passed to every group's Reply.
                             val gb = Reply(single)
-                            (gb.value as TrackBuilder).addAll(rebuilt)
+                            (gb.value as ImmutableList.Builder<Any>).addAll(rebuilt)
                             segList.add(Group(gb))
                         }
                         rebuiltPeriod.setGroups(segList)

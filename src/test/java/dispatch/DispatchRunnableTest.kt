@@ -17,9 +17,9 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.exoplayer.audio.AudioCapabilities
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
 import capture.Command
-import collect.TrackBuilder
 import composition.*
 import encoding.*
+import com.google.common.collect.ImmutableList
 import media.Timing
 import messages.Event
 import org.junit.Assert.*
@@ -207,12 +207,12 @@ class DispatchRunnableTest {
 
     private fun player(state: Int): Player {
         val segment = Segment(SegmentBuilder(Info(Timing(Timing.Builder(2, 2000, 5000)))))
-        val group = Group(replies.Reply(TrackBuilder().add(segment).add(segment)))
+        val group = Group(replies.Reply(ImmutableList.Builder<Any>().add(segment).add(segment)))
         return Player(Period(listOf(group))).apply { this.state = state; chunk = Chunk(); pendingTask = Any() }
     }
 
     private fun step(player: Player, title: String? = null) =
-        run(28, PlaybackTask(PlayerHolder(player), worker.Metadata(title, null)), TrackBuilder().add("t"))
+        run(28, PlaybackTask(PlayerHolder(player), worker.Metadata(title, null)), ImmutableList.Builder<Any>().add("t"))
 
     @Test fun playbackTaskMovesThroughStates() {
         val player = player(1)
@@ -227,7 +227,7 @@ class DispatchRunnableTest {
         assertEquals(4 to false, player.state to player.finished)
         step(player)
         assertTrue(player.finished)
-        assertEquals(listOf("t", "t", "t", "t"), (player.stats.builder as TrackBuilder).build())
+        assertEquals(listOf("t", "t", "t", "t"), (player.stats.builder as ImmutableList.Builder<Any>).build())
     }
 
     @Test fun playbackTaskSeeksFromFiveAndFinishesFromSix() {
