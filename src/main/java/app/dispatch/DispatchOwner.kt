@@ -1,6 +1,6 @@
 package app.dispatch
 
-import dispatch.Dispatcher
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 
 /** Owns the player's internal dispatcher that kind 0 sends to. */
-class DispatchOwner(val dispatcher: Dispatcher)
+class DispatchOwner(val dispatcher: DefaultAnalyticsCollector)

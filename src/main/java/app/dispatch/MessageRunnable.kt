@@ -3,6 +3,7 @@ package app.dispatch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.effect.DebugTraceUtil
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.transformer.ExportException
 import codec.CodecCallback
 import codec.CodecThread
@@ -33,7 +34,6 @@ import export.Exporter
 import holders.MapHolder
 import state.StateHolder
 import components.ComponentMap
-import dispatch.Dispatcher
 import dispatch.DispatchCallback
 import dispatch.DispatchMessage
 import dispatch.DispatchTask
@@ -73,7 +73,7 @@ class MessageRunnable(val kind: Int, val payload: Any?) : Runnable {
         when (kind) {
             0 -> {
                 val owner = payload as DispatchOwner
-                owner.dispatcher.send(owner.dispatcher.nextToken(), 1034, DispatchMessage(2))
+                owner.dispatcher.sendEvent(owner.dispatcher.nextToken(), 1034, DispatchMessage(2))
             }
             1 -> {
                 val message = payload as PlayerMessage
@@ -95,10 +95,10 @@ class MessageRunnable(val kind: Int, val payload: Any?) : Runnable {
                 }
             }
             2 -> {
-                val owner = payload as Dispatcher
+                val owner = payload as DefaultAnalyticsCollector
                 // The message is sent before the scheduler stops.
-                owner.send(owner.nextToken(), 1028, DispatchMessage(13))
-                owner.scheduler.stop()
+                owner.sendEvent(owner.nextToken(), 1028, DispatchMessage(13))
+                owner.listeners.release()
             }
             3 -> ((((payload as EngineHolder).flutterLoader as FlutterLoader).flutterJNI) as FlutterJNI).prefetchDefaultFontManager()
             4 -> {

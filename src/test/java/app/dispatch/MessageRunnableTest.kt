@@ -15,6 +15,7 @@ import locks.CounterLock
 import monitor.Target
 import monitor.Watchdog
 import muxing.*
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.transformer.AssetLoader
 import androidx.media3.transformer.SequenceAssetLoader
 import org.junit.Assert.*
@@ -34,14 +35,14 @@ class MessageRunnableTest {
     @Test fun playerMessagesDeliverAndGoToTheDispatcher() {
         val got = ArrayList<Any?>()
         val message = PlayerMessage({ type, payload -> got.add(type); got.add(payload) }, 7, "x")
-        MessageRunnable(DispatchOwner(Dispatcher()), message).run()
+        MessageRunnable(DispatchOwner(DefaultAnalyticsCollector()), message).run()
         assertEquals(listOf(7, "x"), got)
         assertTrue(message.processed && message.delivered)
-        val dispatcher = Dispatcher()
+        val dispatcher = DefaultAnalyticsCollector()
         MessageRunnable(DispatchOwner(dispatcher), 0).run()
         run(2, dispatcher)
         assertEquals(listOf(1034 to 2, 1028 to 13), dispatcher.sent.map { it.second to it.third.kind })
-        assertTrue(dispatcher.scheduler.stopped)
+        assertTrue(dispatcher.listeners.released)
     }
 
     @Test fun deliveryFailureStillFinishesAndIsRethrownWrapped() {
