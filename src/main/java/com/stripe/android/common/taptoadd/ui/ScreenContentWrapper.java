@@ -82,7 +82,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 0:
                 // Cases 0 to 16 and 18 pass changedFlags and the raw changed value to the callee
                 // and return its result. Cases 17, 19 and the default build the flags themselves
-                // with s_2.F, ignore changedObject and return Unit.INSTANCE.
+                // with updateChangedFlags, ignore changedObject and return Unit.INSTANCE.
                 return TapToAddConfirmationScreenKt.TapToAddConfirmationScreen((ColumnScope) this.firstArg, (TapToAddConfirmationInteractor.State) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
             case 1:
                 return AttachPaymentScreenKt.ErrorContent((Throwable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, this.changedFlags, (Composer) composerObject, (Integer) changedObject);
